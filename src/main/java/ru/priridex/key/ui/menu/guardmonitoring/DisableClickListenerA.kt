@@ -1,0 +1,12 @@
+package ru.priridex.key.ui.menu.guardmonitoring
+
+import android.view.View
+
+/**
+ * After the first tap the view stops responding until setOnClickListener is called on it again.
+ */
+object DisableClickListenerA : View.OnClickListener {
+    override fun onClick(view: View?) {
+        view?.isClickable = false
+    }
+}
