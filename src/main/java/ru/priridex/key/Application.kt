@@ -1,12 +1,23 @@
 package ru.priridex.key
 
+import com.google.firebase.FirebaseApp
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import ru.priridex.key.di.AppModule
+import ru.priridex.key.di.DaggerAppComponent
 import ru.priridex.key.helpers.CrashReportingTree
 import timber.log.Timber
 
-class Application : android.app.Application() {
+class Application : android.app.Application(), HasAndroidInjector {
+
+    private lateinit var component: DaggerAppComponent
 
     override fun onCreate() {
         super.onCreate()
         Timber.plant(if (BuildConfig.DEBUG) Timber.DebugTree() else CrashReportingTree())
+        FirebaseApp.initializeApp(this)
+        component = DaggerAppComponent(AppModule(), this)
     }
+
+    override fun androidInjector(): AndroidInjector<Any> = component
 }

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import server.AppServer
 import java.io.File
 
 /**
@@ -30,7 +31,9 @@ import java.io.File
 class Start {
 
     @Test
-    fun start() {
+    fun start() = AppServer().start().use { show() }
+
+    private fun show() {
         val app = RuntimeEnvironment.getApplication()
         val args = System.getProperty("start", "").trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
         val intent = if (args.isEmpty()) {

@@ -10,7 +10,7 @@ import com.squareup.picasso.Picasso;
 
 import dagger.Provides;
 
-import java.ru.csat.key.geocoder.AddressWrapper;
+import ru.priridex.key.geocoder.AddressWrapper;
 import java.util.List;
 
 import javax.inject.Named;
@@ -34,7 +34,7 @@ import ru.priridex.key.domain.BuyTariffUseCase;
 import ru.priridex.key.domain.MenuRepository;
 import ru.priridex.key.helpers.CoroutineContextProvider;
 import ru.priridex.key.services.LockScreenService;
-import ru.priridex.key.services.MessageChannel;
+import ru.priridex.key.services.MessageChanel;
 import ru.priridex.key.services.MessageDispatcher;
 import ru.priridex.key.services.PushSocketService;
 import ru.priridex.key.services.ble.BleStarter;
@@ -250,7 +250,7 @@ public class AppModule {
     @Provides
     @Singleton
     MessageDispatcher provideMessageDispatcher(Application application, SettingsDataStore settingsDataStore, AppRepository appRepository) {
-        return new MessageDispatcher(application, MessageChannel.INSTANCE, settingsDataStore, Session.INSTANCE);
+        return new MessageDispatcher(application, MessageChanel.INSTANCE, settingsDataStore, Session.INSTANCE);
     }
 
     /**

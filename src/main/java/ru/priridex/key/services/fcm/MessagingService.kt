@@ -73,7 +73,7 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope by Coroutine
         // here.
         if (repository.getToken().isNullOrEmpty()) return
 
-        launch(contextProvider.IO) {
+        launch(contextProvider.io) {
             try {
                 // A failed registration is only logged and not retried here.
                 api.user.registerDevice(FcmUtils.getDeviceId(), deviceToken)
@@ -134,14 +134,14 @@ class MessagingService : FirebaseMessagingService(), CoroutineScope by Coroutine
                     Message(Message.Type.TARIFF_EVENT, unitId, title, description, code)
                 }
                 Message.Type.MESSAGE_EVENT -> {
-                    val eventType = Event.toEvent(remoteMessage.data[Key.EVENT_TYPE])
+                    val eventType = with(Event) { remoteMessage.data[Key.EVENT_TYPE].toEvent() }
                     // Kotlin's String?.toBoolean() gives true only for "true" in any letter case;
                     // a missing or other value gives false.
                     val sound = remoteMessage.data[Key.SOUND].toBoolean()
 
                     // A sound flag alone turns any message event into an ALARM, which then
                     // requires EVENT_KEY.
-                    if (Event.isAlarmEvent(eventType) || sound) {
+                    if (with(Event) { eventType.isAlarmEvent() } || sound) {
                         val eventKey = remoteMessage.data[Key.EVENT_KEY] ?: throw Exception("Unknown event key: ${remoteMessage.data[Key.EVENT_KEY]}")
                         val title = remoteMessage.notification?.title ?: throw Exception("Message has no title")
                         val description = remoteMessage.notification?.body

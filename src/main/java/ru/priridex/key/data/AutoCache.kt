@@ -1,0 +1,3 @@
+package ru.priridex.key.data
+
+class AutoCache

@@ -1,0 +1,6 @@
+package ru.priridex.key.data
+
+import ru.priridex.key.api.Api
+
+/** The units' data at the server. */
+class UnitRepo(private val api: Api)

@@ -1,0 +1,5 @@
+package ru.priridex.key.data.keystore
+
+import android.content.Context
+
+class CredentialsKeystore(private val context: Context)
