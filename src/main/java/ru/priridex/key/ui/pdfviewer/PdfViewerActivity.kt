@@ -29,6 +29,6 @@ class PdfViewerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pdf_viewer)
         val type = Type.valueOf(intent.getStringExtra(KEY_TYPE)!!)
-        findViewById<WebView>(R.id.pdf_view)!!.loadUrl(type.url)
+        findViewById<WebView>(R.id.pdf_view).loadUrl(type.url)
     }
 }
