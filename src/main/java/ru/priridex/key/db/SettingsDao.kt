@@ -21,6 +21,8 @@ class SettingsDao(private val helper: SQLiteOpenHelper) {
         override fun onInactive() {
             observed -= this
         }
+
+        fun changed(param: Param) = postValue(param)
     }
 
     fun findLive(key: String): LiveData<Param?> = Query(key)
@@ -31,7 +33,7 @@ class SettingsDao(private val helper: SQLiteOpenHelper) {
             put("value", param.value)
         }
         helper.writableDatabase.insertWithOnConflict("settings", null, values, SQLiteDatabase.CONFLICT_REPLACE)
-        observed.filter { it.key == param.key }.forEach { it.postValue(param) }
+        observed.filter { it.key == param.key }.forEach { it.changed(param) }
     }
 
     private fun find(key: String): Param? =
