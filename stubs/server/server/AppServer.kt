@@ -38,9 +38,13 @@ class AppServer : AutoCloseable {
     /** The devices registered for pushes: device id to push token. */
     val devices = ConcurrentHashMap<String, String>()
 
+    /** The signed-in user's password (seeded), which the profile's password change checks and replaces. */
+    @Volatile var password = "secret1"
+
     init {
         route("PUT", "/analyticsAll") { analytics += it.json(); null }
         route("POST", "/user/devices") { devices[it.fields.getValue("deviceId")] = it.fields.getValue("token"); null }
+        profileRoutes()
         http.createContext("/") { exchange -> answer(exchange) }
     }
 

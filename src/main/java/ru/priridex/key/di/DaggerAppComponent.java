@@ -36,6 +36,8 @@ import ru.priridex.key.services.PushSocketService;
 import ru.priridex.key.services.ble.BleStarter;
 import ru.priridex.key.services.fcm.MessagingService;
 import ru.priridex.key.services.fcm.MessagingService_MembersInjector;
+import ru.priridex.key.ui.menu.profile.ProfileActivity;
+import ru.priridex.key.ui.menu.profile.ProfileViewModel;
 import ru.priridex.key.utils.interactors.alarm_events.AlarmEventsInteractor;
 import ru.priridex.sdk.interceptors.token.TokenRepository;
 
@@ -138,6 +140,8 @@ public final class DaggerAppComponent implements AndroidInjector<Object> {
   public void inject(Object instance) {
     if (instance instanceof MessagingService) {
       MessagingService_MembersInjector.create(provideNewApiProvider, provideAppRepositoryProvider, settingsDataStoreProvider, provideAlarmEventsInteractorProvider, coroutineContextProvider).injectMembers((MessagingService) instance);
+    } else if (instance instanceof ProfileActivity) {
+      ((ProfileActivity) instance).vmFactory = viewModelFactoryProvider.get();
     } else {
       throw new IllegalArgumentException("No injector bound for " + instance.getClass().getName());
     }
@@ -147,6 +151,9 @@ public final class DaggerAppComponent implements AndroidInjector<Object> {
   final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
+      if (modelClass == ProfileViewModel.class) {
+        return modelClass.cast(new ProfileViewModel(provideNewApiProvider.get()));
+      }
       throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
     }
   }
