@@ -41,10 +41,14 @@ class AppServer : AutoCloseable {
     /** The signed-in user's password (seeded), which the profile's password change checks and replaces. */
     @Volatile var password = "secret1"
 
+    /** The demo unit's camera streams: camera ("external", "internal") to stream URI. */
+    val cameraStreams = ConcurrentHashMap<String, String>()
+
     init {
         route("PUT", "/analyticsAll") { analytics += it.json(); null }
         route("POST", "/user/devices") { devices[it.fields.getValue("deviceId")] = it.fields.getValue("token"); null }
         profileRoutes()
+        videoRoutes()
         http.createContext("/") { exchange -> answer(exchange) }
     }
 

@@ -2,6 +2,7 @@ package ru.priridex.key.di;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -10,8 +11,12 @@ import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+
+import java.util.Collections;
 
 import javax.inject.Provider;
 
@@ -38,6 +43,9 @@ import ru.priridex.key.services.fcm.MessagingService;
 import ru.priridex.key.services.fcm.MessagingService_MembersInjector;
 import ru.priridex.key.ui.menu.profile.ProfileActivity;
 import ru.priridex.key.ui.menu.profile.ProfileViewModel;
+import ru.priridex.key.ui.video.StreamingDemoActivity;
+import ru.priridex.key.ui.video.StreamingDemoActivity_MembersInjector;
+import ru.priridex.key.ui.video.StreamingDemoPresenter_Factory;
 import ru.priridex.key.utils.interactors.alarm_events.AlarmEventsInteractor;
 import ru.priridex.sdk.interceptors.token.TokenRepository;
 
@@ -104,6 +112,9 @@ public final class DaggerAppComponent implements AndroidInjector<Object> {
 
   final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  /** No fragment is injected through it: its maps are empty. */
+  final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
   public DaggerAppComponent(final AppModule module, Application application) {
     this.applicationProvider = InstanceFactory.create(application);
     this.provideContextProvider = DoubleCheck.provider(() -> module.provideContext(applicationProvider.get()));
@@ -133,6 +144,7 @@ public final class DaggerAppComponent implements AndroidInjector<Object> {
     this.providePushSocketControllerProvider = DoubleCheck.provider(() -> module.providePushSocketController(provideContextProvider.get(), provideApiProvider.get(), provideAppRepositoryProvider.get(), provideGsonProvider.get()));
     this.analiticsBleRepoProvider = AnaliticsBleRepo_Factory.create(provideContextProvider, provideNewApiProvider, provideGsonProvider);
     this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory::new);
+    this.dispatchingAndroidInjectorProvider = () -> DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
   }
 
   /** Fills the fields of a class that called AndroidInjection.inject or AndroidSupportInjection.inject. */
@@ -142,6 +154,8 @@ public final class DaggerAppComponent implements AndroidInjector<Object> {
       MessagingService_MembersInjector.create(provideNewApiProvider, provideAppRepositoryProvider, settingsDataStoreProvider, provideAlarmEventsInteractorProvider, coroutineContextProvider).injectMembers((MessagingService) instance);
     } else if (instance instanceof ProfileActivity) {
       ((ProfileActivity) instance).vmFactory = viewModelFactoryProvider.get();
+    } else if (instance instanceof StreamingDemoActivity) {
+      StreamingDemoActivity_MembersInjector.create(settingsDataStoreProvider, dispatchingAndroidInjectorProvider, provideAppRepositoryProvider, provideCredentialsKeystoreProvider, provideLocalBroadcastManagerProvider, StreamingDemoPresenter_Factory.create(provideApiProvider)).injectMembers((StreamingDemoActivity) instance);
     } else {
       throw new IllegalArgumentException("No injector bound for " + instance.getClass().getName());
     }

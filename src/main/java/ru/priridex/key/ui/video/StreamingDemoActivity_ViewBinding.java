@@ -90,9 +90,9 @@ public class StreamingDemoActivity_ViewBinding extends BaseMvpActivity_ViewBindi
                 target.onClick(p0);
             }
         });
-        // ib_action, btn_more and cl_play get only a click handler, no field. All seven views
+        // btn_close, btn_more and cl_play get only a click handler, no field. All seven views
         // share target.onClick, which must tell them apart by view id.
-        view = Utils.findRequiredView(source, R.id.ib_action, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_close, "method 'onClick'");
         view7f0a026d = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
