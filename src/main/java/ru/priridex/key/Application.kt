@@ -1,5 +1,6 @@
 package ru.priridex.key
 
+import android.content.Context
 import com.google.firebase.FirebaseApp
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
@@ -13,12 +14,17 @@ class Application : android.app.Application(), HasAndroidInjector {
 
     companion object {
         lateinit var db: AppDatabase
+
+        /** The application, for code that has no context of its own. */
+        lateinit var context: Context
+            private set
     }
 
     private lateinit var component: DaggerAppComponent
 
     override fun onCreate() {
         super.onCreate()
+        context = this
         Timber.plant(if (BuildConfig.DEBUG) Timber.DebugTree() else CrashReportingTree())
         FirebaseApp.initializeApp(this)
         db = AppDatabase(this)

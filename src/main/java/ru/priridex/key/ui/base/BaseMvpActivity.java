@@ -24,12 +24,14 @@ import javax.inject.Inject;
 import ru.priridex.key.data.AppRepository;
 import ru.priridex.key.data.SettingsDataStore;
 import ru.priridex.key.data.keystore.CredentialsKeystore;
+import ru.priridex.key.ui.rate_app.RateAppDialog;
+import ru.priridex.key.ui.rate_app.Storage;
 
 /**
  * The app's Moxy screen. It injects itself before Moxy's delegate asks for its presenters, drives
  * the delegate through its lifecycle, binds its ButterKnife views again after each
  * setContentView, and shows what the presenters ask for: progress as a dialog, errors and
- * messages as toasts, hints as a snackbar, texts as dialogs.
+ * messages as toasts, hints as a snackbar, texts as dialogs, and the rate-app dialog.
  */
 public abstract class BaseMvpActivity extends AppCompatActivity implements BaseMvpView {
 
@@ -38,6 +40,8 @@ public abstract class BaseMvpActivity extends AppCompatActivity implements BaseM
   @Inject AppRepository repository;
   @Inject CredentialsKeystore credentialsKeystore;
   @Inject LocalBroadcastManager broadcastManager;
+
+  private static final String RATE_STATUS = "RATE_STATUS";
 
   private MvpDelegate<? extends BaseMvpActivity> mvpDelegate;
   private Unbinder unbinder;
@@ -170,6 +174,17 @@ public abstract class BaseMvpActivity extends AppCompatActivity implements BaseM
 
   @Override
   public void showRateDialog() {
+    new RateAppDialog(this::keepRateAnswer, this).onCreateDialog(RateAppDialog.RateDialogNum.DIALOG1, "");
+  }
+
+  /**
+   * Keeps the rate dialog's answer as RATE_STATUS: a postponed dialog shows again, with the never
+   * button; a rating, never or a refusal ends the asking (the thanks step still shows).
+   */
+  private void keepRateAnswer(int rateChosen, RateAppDialog.RateDialogNum dialog, String comment, String rejOrNewer) {
+    RateAppDialog.RateStatusNum status = new RateAppDialog.RateStatusNum();
+    boolean postponed = dialog == RateAppDialog.RateDialogNum.DISMISS && !status.getREFUSE().equals(rejOrNewer);
+    Storage.putString(this, RATE_STATUS, postponed ? status.getSHOW_AGAIN() : status.getNOT_SHOW());
   }
 
   private static String textOf(Throwable throwable) {
