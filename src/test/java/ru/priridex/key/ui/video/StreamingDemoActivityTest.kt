@@ -16,7 +16,6 @@ import com.google.android.exoplayer2.source.ExtractorMediaSource
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,7 +33,6 @@ import ru.priridex.key.databinding.ActivityStreamingDemoLandBinding
 import ru.priridex.key.ui.pdfviewer.PdfViewerActivity
 import ru.priridex.sdk.DemoApi
 import server.AppServer
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class StreamingDemoActivityTest {
@@ -161,21 +159,21 @@ class StreamingDemoActivityTest {
     fun screenshotAsksPermissionAndWhenGrantedWritesAJpeg() {
         val activity = start().get()
         activity.videoView.setSurfaceTexture(SurfaceTexture(0))
-        val folder = File(Environment.getExternalStorageDirectory(), "Cesar Smart")
+        val shots = { Environment.getExternalStorageDirectory().walk().filter { it.isFile }.toList() }
 
         activity.click(R.id.iv_screenshot)
         val request = shadowOf(activity).lastRequestedPermission
         assertArrayEquals(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         idle()
-        assertFalse(folder.exists())
+        assertTrue(shots().isEmpty())
         assertNull(ShadowToast.getTextOfLatestToast())
 
         activity.click(R.id.iv_screenshot)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.screenshot_saved), ShadowToast.getTextOfLatestToast())
-        val shot = folder.listFiles()!!.single()
+        val shot = shots().single()
         assertTrue(shot.name.startsWith("Screenshot-") && shot.name.endsWith(".jpg"))
         assertEquals(listOf(0xFF, 0xD8), shot.readBytes().take(2).map { it.toInt() and 0xFF })
         assertTrue(activity.player.playWhenReady)
