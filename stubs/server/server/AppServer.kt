@@ -41,10 +41,14 @@ class AppServer : AutoCloseable {
     /** The signed-in user's password (seeded), which the profile's password change checks and replaces. */
     @Volatile var password = "secret1"
 
+    /** The units whose settings the app reads and writes, by unit id (UnitSettingsRoutes). */
+    val unitSettings = ConcurrentHashMap<String, SettingsUnit>()
+
     init {
         route("PUT", "/analyticsAll") { analytics += it.json(); null }
         route("POST", "/user/devices") { devices[it.fields.getValue("deviceId")] = it.fields.getValue("token"); null }
         profileRoutes()
+        unitSettingsRoutes()
         http.createContext("/") { exchange -> answer(exchange) }
     }
 

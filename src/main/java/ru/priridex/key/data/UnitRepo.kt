@@ -1,6 +1,42 @@
 package ru.priridex.key.data
 
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.io.IOException
+import retrofit2.HttpException
 import ru.priridex.key.api.Api
+import ru.priridex.key.api.models.UnitParam
+import ru.priridex.key.api.models.UnitParamBoolean
+import ru.priridex.key.api.models.setting.ParamItem
 
 /** The units' data at the server. */
-class UnitRepo(private val api: Api)
+class UnitRepo(private val api: Api) {
+
+    // Unit settings (ui/menu/car/settings/unit): the unit is found by its id, else by its car's VIN.
+
+    /** The unit's parameters by name, the boolean ones as UnitParamBoolean. */
+    suspend fun unitParams(unitId: String?, vin: String?): Map<String, UnitParam> =
+        settingsCall { api.unitSettings.params(unitId, vin, null) }.associate { p ->
+            val supported = p["supportedInConfiguration"].asBoolean
+            p["name"].asString to
+                if (p["type"].asString == "boolean") UnitParamBoolean(p["value"].asString.toBoolean(), supported) else UnitParam(supported)
+        }
+
+    suspend fun settings(unitId: String?, vin: String?, names: List<String>): List<ParamItem> =
+        settingsCall { api.unitSettings.params(unitId, vin, names.joinToString(",")) }
+            .map { ParamItem(it["name"].asString, it["type"].asString, it["value"].asString) }
+
+    suspend fun saveSettings(unitId: String?, vin: String?, params: List<ParamItem>) =
+        settingsCall { api.unitSettings.save(unitId, vin, params) }
+
+    suspend fun executingCommands(unitId: String?, vin: String?): List<String> =
+        settingsCall { api.unitSettings.executingCommands(unitId, vin) }
+
+    /** An HTTP error becomes an IOException carrying the server's message (e.g. COMMAND_UNDEFINED_ERROR). */
+    private suspend fun <T> settingsCall(call: suspend () -> T): T = try {
+        call()
+    } catch (e: HttpException) {
+        val message = runCatching { Gson().fromJson(e.response()!!.errorBody()!!.string(), JsonObject::class.java)["message"].asString }
+        throw IOException(message.getOrDefault(e.message()), e)
+    }
+}

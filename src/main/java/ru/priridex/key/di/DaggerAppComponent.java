@@ -36,6 +36,11 @@ import ru.priridex.key.services.PushSocketService;
 import ru.priridex.key.services.ble.BleStarter;
 import ru.priridex.key.services.fcm.MessagingService;
 import ru.priridex.key.services.fcm.MessagingService_MembersInjector;
+import ru.priridex.key.ui.menu.car.settings.unit.LockSettingsActivityNew;
+import ru.priridex.key.ui.menu.car.settings.unit.LockSettingsActivityNew_MembersInjector;
+import ru.priridex.key.ui.menu.car.settings.unit.SettingsCarViewModel;
+import ru.priridex.key.ui.menu.car.settings.unit.UnitSettingActivity;
+import ru.priridex.key.ui.menu.car.settings.unit.UnitSettingViewModel;
 import ru.priridex.key.ui.menu.profile.ProfileActivity;
 import ru.priridex.key.ui.menu.profile.ProfileViewModel;
 import ru.priridex.key.utils.interactors.alarm_events.AlarmEventsInteractor;
@@ -142,6 +147,10 @@ public final class DaggerAppComponent implements AndroidInjector<Object> {
       MessagingService_MembersInjector.create(provideNewApiProvider, provideAppRepositoryProvider, settingsDataStoreProvider, provideAlarmEventsInteractorProvider, coroutineContextProvider).injectMembers((MessagingService) instance);
     } else if (instance instanceof ProfileActivity) {
       ((ProfileActivity) instance).vmFactory = viewModelFactoryProvider.get();
+    } else if (instance instanceof UnitSettingActivity) {
+      ((UnitSettingActivity) instance).vmFactory = viewModelFactoryProvider.get();
+    } else if (instance instanceof LockSettingsActivityNew) {
+      LockSettingsActivityNew_MembersInjector.create(viewModelFactoryProvider).injectMembers((LockSettingsActivityNew) instance);
     } else {
       throw new IllegalArgumentException("No injector bound for " + instance.getClass().getName());
     }
@@ -153,6 +162,10 @@ public final class DaggerAppComponent implements AndroidInjector<Object> {
     public <T extends ViewModel> T create(Class<T> modelClass) {
       if (modelClass == ProfileViewModel.class) {
         return modelClass.cast(new ProfileViewModel(provideNewApiProvider.get()));
+      } else if (modelClass == UnitSettingViewModel.class) {
+        return modelClass.cast(new UnitSettingViewModel(unitRepoProvider.get()));
+      } else if (modelClass == SettingsCarViewModel.class) {
+        return modelClass.cast(new SettingsCarViewModel(unitRepoProvider.get()));
       }
       throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
     }
