@@ -19,6 +19,7 @@ class UnitSettingViewModel(private val unitRepo: UnitRepo) : ViewModel() {
 
     private var unitId: String? = null
     private var vin: String? = null
+    private var requests = 0
 
     fun load(unitId: String?, vin: String?) {
         this.unitId = unitId
@@ -35,15 +36,20 @@ class UnitSettingViewModel(private val unitRepo: UnitRepo) : ViewModel() {
     private fun set(name: String, value: Boolean) =
         request { unitRepo.saveSettings(unitId, vin, listOf(ParamItem(name, "boolean", value.toString()))) }
 
-    /** Runs [call], then reads the parameters back; on a failure the last data is given again (none: an empty map). */
+    /**
+     * Runs [call], then reads the parameters back; on a failure the last data is given again (none: an
+     * empty map). Only the latest request gives its data, so an earlier read can't undo a later change.
+     */
     private fun request(call: suspend () -> Unit) {
+        val request = ++requests
         progress.value = true
         viewModelScope.launch {
             try {
                 call()
-                data.value = unitRepo.unitParams(unitId, vin)
+                val params = unitRepo.unitParams(unitId, vin)
+                if (request == requests) data.value = params
             } catch (e: Exception) {
-                data.value = data.value ?: emptyMap()
+                if (request == requests) data.value = data.value ?: emptyMap()
             } finally {
                 progress.value = false
             }
