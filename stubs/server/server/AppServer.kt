@@ -43,12 +43,15 @@ class AppServer : AutoCloseable {
 
     /** The demo unit's camera streams: camera ("external", "internal") to stream URI. */
     val cameraStreams = ConcurrentHashMap<String, String>()
+    /** The units whose settings the app reads and writes, by unit id (UnitSettingsRoutes). */
+    val unitSettings = ConcurrentHashMap<String, SettingsUnit>()
 
     init {
         route("PUT", "/analyticsAll") { analytics += it.json(); null }
         route("POST", "/user/devices") { devices[it.fields.getValue("deviceId")] = it.fields.getValue("token"); null }
         profileRoutes()
         videoRoutes()
+        unitSettingsRoutes()
         http.createContext("/") { exchange -> answer(exchange) }
     }
 
