@@ -48,6 +48,7 @@ import ru.priridex.key.ui.menu.car.settings.unit.UnitSettingActivity;
 import ru.priridex.key.ui.menu.car.settings.unit.UnitSettingViewModel;
 import ru.priridex.key.ui.menu.profile.ProfileActivity;
 import ru.priridex.key.ui.menu.profile.ProfileViewModel;
+import ru.priridex.key.ui.news.AnnounceActivity;
 import ru.priridex.key.ui.video.StreamingDemoActivity;
 import ru.priridex.key.ui.video.StreamingDemoActivity_MembersInjector;
 import ru.priridex.key.ui.video.StreamingDemoPresenter_Factory;
@@ -165,6 +166,11 @@ public final class DaggerAppComponent implements AndroidInjector<Object> {
       ((UnitSettingActivity) instance).vmFactory = viewModelFactoryProvider.get();
     } else if (instance instanceof LockSettingsActivityNew) {
       LockSettingsActivityNew_MembersInjector.create(viewModelFactoryProvider).injectMembers((LockSettingsActivityNew) instance);
+    } else if (instance instanceof AnnounceActivity) {
+      AnnounceActivity activity = (AnnounceActivity) instance;
+      activity.api = provideNewApiProvider.get();
+      activity.contextProvider = coroutineContextProvider.get();
+      activity.analiticsBleRepo = analiticsBleRepoProvider.get();
     } else {
       throw new IllegalArgumentException("No injector bound for " + instance.getClass().getName());
     }
