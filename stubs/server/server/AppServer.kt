@@ -46,12 +46,16 @@ class AppServer : AutoCloseable {
     /** The units whose settings the app reads and writes, by unit id (UnitSettingsRoutes). */
     val unitSettings = ConcurrentHashMap<String, SettingsUnit>()
 
+    /** The guard-monitoring tariffs (GuardRoutes.kt). */
+    val guard = GuardMonitoring()
+
     init {
         route("PUT", "/analyticsAll") { analytics += it.json(); null }
         route("POST", "/user/devices") { devices[it.fields.getValue("deviceId")] = it.fields.getValue("token"); null }
         profileRoutes()
         videoRoutes()
         unitSettingsRoutes()
+        guardRoutes()
         http.createContext("/") { exchange -> answer(exchange) }
     }
 

@@ -5,6 +5,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.priridex.key.api.services.AnaliticsBleService
+import ru.priridex.key.api.services.GuardMonitoringService
 import ru.priridex.key.api.services.UnitSettingsService
 import ru.priridex.key.api.services.UserService
 import ru.priridex.sdk.ProdApi
@@ -29,4 +30,5 @@ class Api(
     val analiticsBleService: AnaliticsBleService = retrofit.create(AnaliticsBleService::class.java)
     val user: UserService = retrofit.create(UserService::class.java)
     val unitSettings: UnitSettingsService = retrofit.create(UnitSettingsService::class.java)
+    val guardMonitoring: GuardMonitoringService = retrofit.create(GuardMonitoringService::class.java)
 }

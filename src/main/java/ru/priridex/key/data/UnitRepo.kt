@@ -39,4 +39,15 @@ class UnitRepo(private val api: Api) {
         val message = runCatching { Gson().fromJson(e.response()!!.errorBody()!!.string(), JsonObject::class.java)["message"].asString }
         throw IOException(message.getOrDefault(e.message()), e)
     }
+
+    // guard-monitoring tariffs
+    suspend fun getCurrentTariffs(vin: String) = api.guardMonitoring.currentTariffs(vin)
+    suspend fun getTariffs() = api.guardMonitoring.tariffs()
+    suspend fun calculateCost(code: String, count: Int, promocode: String?) = api.guardMonitoring.cost(code, count, promocode)
+    suspend fun calculateFinalCost(vin: String, code: String?, count: Int, promocode: String?) =
+        api.guardMonitoring.finalCost(vin, code, count, promocode)
+    suspend fun bookTariff(vin: String, booking: Map<String, Any?>) = api.guardMonitoring.book(vin, booking)
+    suspend fun updateTariffCount(vin: String, count: Int) = api.guardMonitoring.updateCount(vin, count)
+    suspend fun getPayWidget(vin: String, price: Float, autoPay: Boolean, cardType: String) =
+        api.guardMonitoring.payWidget(vin, price, autoPay, cardType)
 }

@@ -51,6 +51,11 @@ import ru.priridex.key.ui.menu.profile.ProfileViewModel;
 import ru.priridex.key.ui.video.StreamingDemoActivity;
 import ru.priridex.key.ui.video.StreamingDemoActivity_MembersInjector;
 import ru.priridex.key.ui.video.StreamingDemoPresenter_Factory;
+import ru.priridex.key.ui.menu.guardmonitoring.GuardMonitoringAdditionalTarifPayFragment;
+import ru.priridex.key.ui.menu.guardmonitoring.GuardMonitoringAdditionalTarifPayFragment_MembersInjector;
+import ru.priridex.key.ui.menu.guardmonitoring.GuardMonitoringPayVidgetFragment;
+import ru.priridex.key.ui.menu.guardmonitoring.GuardMonitoringPayVidgetFragment_MembersInjector;
+import ru.priridex.key.ui.menu.guardmonitoring.GuardMonitoringViewModel;
 import ru.priridex.key.utils.interactors.alarm_events.AlarmEventsInteractor;
 import ru.priridex.sdk.interceptors.token.TokenRepository;
 
@@ -165,6 +170,10 @@ public final class DaggerAppComponent implements AndroidInjector<Object> {
       ((UnitSettingActivity) instance).vmFactory = viewModelFactoryProvider.get();
     } else if (instance instanceof LockSettingsActivityNew) {
       LockSettingsActivityNew_MembersInjector.create(viewModelFactoryProvider).injectMembers((LockSettingsActivityNew) instance);
+    } else if (instance instanceof GuardMonitoringAdditionalTarifPayFragment) {
+      GuardMonitoringAdditionalTarifPayFragment_MembersInjector.create(viewModelFactoryProvider, unitRepoProvider, provideNewApiProvider, analiticsBleRepoProvider).injectMembers((GuardMonitoringAdditionalTarifPayFragment) instance);
+    } else if (instance instanceof GuardMonitoringPayVidgetFragment) {
+      GuardMonitoringPayVidgetFragment_MembersInjector.create(unitRepoProvider).injectMembers((GuardMonitoringPayVidgetFragment) instance);
     } else {
       throw new IllegalArgumentException("No injector bound for " + instance.getClass().getName());
     }
@@ -180,6 +189,9 @@ public final class DaggerAppComponent implements AndroidInjector<Object> {
         return modelClass.cast(new UnitSettingViewModel(unitRepoProvider.get()));
       } else if (modelClass == SettingsCarViewModel.class) {
         return modelClass.cast(new SettingsCarViewModel(unitRepoProvider.get()));
+      }
+      if (modelClass == GuardMonitoringViewModel.class) {
+        return modelClass.cast(new GuardMonitoringViewModel(unitRepoProvider.get()));
       }
       throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
     }

@@ -99,7 +99,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
     private var codes: String? = null
     lateinit var vin: String
     lateinit var htmlPayString: String
-    private lateinit var sharedPreferenceHelper: SharedPreferenceHelper
+    lateinit var sharedPreferenceHelper: SharedPreferenceHelper
     var autoPay: Boolean = false
 
     @Inject
@@ -188,7 +188,9 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
         if (!Session.isDemo())
             analiticsViewModel.updateAnaliticsMonitoring(createMinitoringAnaliticsTickets(true))
 
-        arguments?.getString("selectedTariff")
+        arguments?.getString("selectedTariff")?.let {
+            guardMonitoringViewModel.tariffList.observe(viewLifecycleOwner, TariffMonitoringObserver(this, Bundle(), Calendar.getInstance(), Date()))
+        }
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23 on, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             activity?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -213,7 +215,10 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
         val bundle = Bundle()
         val dateNow = Date()
         val calendar = Calendar.getInstance()
-        requireView().findViewById<ImageButton>(R.id.btn_info).setOnClickListener { }
+        guardMonitoringViewModel.bookedTariffs.observe(viewLifecycleOwner, TariffListObserver(this, calendar, dateNow))
+        requireView().findViewById<ImageButton>(R.id.btn_info).setOnClickListener(ActiveTariffInfoClickListener)
+        requireView().findViewById<ImageButton>(R.id.btn_cancel).setOnClickListener(CancelClickListener(this))
+        requireView().findViewById<TextView>(R.id.about_tariff).setOnClickListener(AboutTariffClickListener)
         //Добавление тарифа
         requireView().findViewById<Button>(R.id.btnExtendTariff).setOnClickListener {
             goToAdditionalTarifScreen()
@@ -1060,7 +1065,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                             requireActivity(),
                             R.id.fragment_container
                         )
-                            .navigate(GuardMonitoringPayFragmentDirections.actionGuardMonitoringPayFragmentToGuardMonitoringPayVidgetFragment())
+                            .navigate(GuardMonitoringAdditionalTarifPayFragmentDirections.actionGuardMonitoringSecondPayFragmentToGuardMonitoringPayVidgetFragment())
                     }
                 } else {
                     userModel?.setPaySelectedTariff(
@@ -1200,7 +1205,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                         requireActivity(),
                         R.id.fragment_container
                     )
-                        .navigate(GuardMonitoringPayFragmentDirections.actionGuardMonitoringPayFragmentToGuardMonitoringPayVidgetFragment())
+                        .navigate(GuardMonitoringAdditionalTarifPayFragmentDirections.actionGuardMonitoringSecondPayFragmentToGuardMonitoringPayVidgetFragment())
                 }
             } else {
 
@@ -1229,7 +1234,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                         requireActivity(),
                         R.id.fragment_container
                     )
-                        .navigate(GuardMonitoringPayFragmentDirections.actionGuardMonitoringPayFragmentToGuardMonitoringPayVidgetFragment())
+                        .navigate(GuardMonitoringAdditionalTarifPayFragmentDirections.actionGuardMonitoringSecondPayFragmentToGuardMonitoringPayVidgetFragment())
                 }
             } else {
                 userModel?.setPaySelectedTariff(
@@ -1257,7 +1262,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                         requireActivity(),
                         R.id.fragment_container
                     )
-                        .navigate(GuardMonitoringPayFragmentDirections.actionGuardMonitoringPayFragmentToGuardMonitoringPayVidgetFragment())
+                        .navigate(GuardMonitoringAdditionalTarifPayFragmentDirections.actionGuardMonitoringSecondPayFragmentToGuardMonitoringPayVidgetFragment())
                 }
             } else {
                 userModel?.setPaySelectedTariff(

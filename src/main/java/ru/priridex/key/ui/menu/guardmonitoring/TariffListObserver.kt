@@ -37,13 +37,10 @@ class TariffListObserver(
                 }
 
                 if (fragment.currentTariffMonitoring.status == "BOOKED") {
-                    // The cancel button is bound to this booking's id, so it cancels exactly the
-                    // entry shown.
                     fragment.requireView().findViewById<ImageButton>(R.id.btn_cancel)
                         .setOnClickListener(
                             CancelClickListener(
-                                fragment,
-                                fragment.currentTariffMonitoring.id
+                                fragment
                             )
                         )
                     val toolBarName = fragment.requireView().findViewById<TextView>(R.id.tVtoolBarName)

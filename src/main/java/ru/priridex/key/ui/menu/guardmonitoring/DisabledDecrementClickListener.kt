@@ -3,9 +3,9 @@ package ru.priridex.key.ui.menu.guardmonitoring
 import android.view.View
 
 /**
- * Same behaviour as DisableClickListenerA: the tapped view becomes non-clickable.
+ * Same behaviour as DisabledIncrementClickListener: the tapped view becomes non-clickable.
  */
-object DisableClickListenerB : View.OnClickListener {
+object DisabledDecrementClickListener : View.OnClickListener {
     override fun onClick(view: View?) {
         view?.isClickable = false
     }

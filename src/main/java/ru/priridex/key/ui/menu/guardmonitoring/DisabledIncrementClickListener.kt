@@ -5,7 +5,7 @@ import android.view.View
 /**
  * After the first tap the view stops responding until setOnClickListener is called on it again.
  */
-object DisableClickListenerA : View.OnClickListener {
+object DisabledIncrementClickListener : View.OnClickListener {
     override fun onClick(view: View?) {
         view?.isClickable = false
     }

@@ -1,0 +1,101 @@
+package ru.priridex.key.ui.menu.guardmonitoring
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonParser
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import ru.priridex.key.data.UnitRepo
+import ru.priridex.key.models.CalculateCostResponse
+import ru.priridex.key.models.CurrentTariffMonitoring
+import ru.priridex.key.models.TariffMonitoring
+
+/**
+ * The guard-monitoring payment of one unit, shared by the activity's fragments: its tariffs, the
+ * prices the server computes, the booking and the payment page. Amounts are in kopecks.
+ */
+class GuardMonitoringViewModel(private val unitRepo: UnitRepo) : ViewModel() {
+
+    var tariffType = false
+    val tariffList = MutableLiveData<MutableList<TariffMonitoring>>()
+    val payVidget = MutableLiveData<String>()
+    /** The unit's tariffs: the active one (tariffOrder 0) and those after it. */
+    val currentTariffs = MutableLiveData<List<CurrentTariffMonitoring>>()
+
+    // the answers to one visit of the pay screen: new each visit (clearLiveData)
+    var calculatedCost = MutableLiveData<CalculateCostResponse>(); private set
+    var calculatedPromocodeCost = MutableLiveData<CalculateCostResponse>(); private set
+    var calculatedFinalCost = MutableLiveData<CalculateCostResponse>(); private set
+    var calculateError = MutableLiveData<String>(); private set
+    var promocodeError = MutableLiveData<String>(); private set
+    /** The unit's tariffs after a booking, the booked one among them. */
+    var bookedTariffs = MutableLiveData<List<CurrentTariffMonitoring>>(); private set
+
+    private var vin = ""
+    private var selection: Map<String, Any?> = emptyMap()
+
+    fun clearLiveData() {
+        calculatedCost = MutableLiveData()
+        calculatedPromocodeCost = MutableLiveData()
+        calculatedFinalCost = MutableLiveData()
+        calculateError = MutableLiveData()
+        promocodeError = MutableLiveData()
+        bookedTariffs = MutableLiveData()
+    }
+
+    /** The unit's tariffs, then the list of tariffs (tariffList). */
+    fun getCurrentTariffMain(vin: String): LiveData<List<CurrentTariffMonitoring>> {
+        this.vin = vin
+        request(calculateError) {
+            currentTariffs.value = unitRepo.getCurrentTariffs(vin)
+            tariffList.value = unitRepo.getTariffs().toMutableList()
+        }
+        return currentTariffs
+    }
+
+    /** A price with a promo code goes to calculatedPromocodeCost (an unknown code to promocodeError). */
+    fun calculateCostOfTariff(code: String, count: Int, promocode: String?) {
+        request(if (promocode == null) calculateError else promocodeError) {
+            val cost = unitRepo.calculateCost(code, count, promocode)
+            (if (promocode == null) calculatedCost else calculatedPromocodeCost).value = cost
+        }
+    }
+
+    fun calculateFinalCostOfTariff(code: String?, count: Int, promocode: String?) {
+        request(calculateError) { calculatedFinalCost.value = unitRepo.calculateFinalCost(vin, code, count, promocode) }
+    }
+
+    /** Keeps how the tariff is to be paid; the booking sends it along. */
+    fun setPaySelectedTariff(price: Float, tariff: TariffMonitoring, currentTariff: CurrentTariffMonitoring, cardType: String, autoPay: Boolean) {
+        selection = mapOf("price" to price, "cardType" to cardType, "autoPay" to autoPay, "tariffOrder" to currentTariff.tariffOrder)
+    }
+
+    fun toBookTariff(code: String, count: Int, promocode: String?) {
+        val booking = selection + mapOf("code" to code, "count" to count, "promocode" to promocode)
+        request(calculateError) { bookedTariffs.value = unitRepo.bookTariff(vin, booking) }
+    }
+
+    fun updateCountNoId(count: Int) {
+        request(calculateError) { unitRepo.updateTariffCount(vin, count) }
+    }
+
+    fun getPayViget(price: Float, autoPay: Boolean, cardType: String, vin: String) {
+        request(calculateError) { payVidget.value = unitRepo.getPayWidget(vin, price, autoPay, cardType) }
+    }
+
+    /** Runs a server call; its failure's message goes to [errors]. */
+    private fun request(errors: MutableLiveData<String>, call: suspend () -> Unit) {
+        viewModelScope.launch {
+            try {
+                call()
+            } catch (e: HttpException) {
+                errors.value = e.response()?.errorBody()?.string()
+                    ?.let { JsonParser().parse(it).asJsonObject["message"]?.asString } ?: e.message()
+            } catch (e: java.io.IOException) {
+                errors.value = e.message ?: e.toString()
+            }
+        }
+    }
+}
