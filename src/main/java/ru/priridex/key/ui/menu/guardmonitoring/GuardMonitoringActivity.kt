@@ -7,7 +7,8 @@ import ru.priridex.key.R
 
 /**
  * Pays a unit's guard-monitoring tariff (its vin in the start intent, "KEY_CAR_VIN"): hosts the
- * guard_monitoring graph (res/xml: the build's aapt knows no res/navigation), whose start screen gets the intent's extras as its arguments.
+ * guard_monitoring graph (in res/xml: the build's aapt knows no res/navigation), whose start
+ * screen gets the intent's extras as its arguments.
  */
 class GuardMonitoringActivity : AppCompatActivity() {
 

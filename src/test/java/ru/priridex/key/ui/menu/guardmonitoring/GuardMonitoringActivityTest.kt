@@ -43,11 +43,13 @@ class GuardMonitoringActivityTest {
         return activity
     }
 
+    /** Runs the main looper until [condition] holds (at least once). */
     private fun until(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "timed out" }
             Thread.sleep(20)
         }
     }
@@ -151,6 +153,22 @@ class GuardMonitoringActivityTest {
         activity.onBackPressedDispatcher.onBackPressed(); until { true }
         activity.tap(R.id.btnExtendTariff)
         assertEquals(R.id.guard_monitoring_select_additional_tarif_fragment, activity.destination())
+    }
+
+    @Test
+    fun theCommittedDirectionsReachTheTariffScreens() {
+        val activity = open()
+        val nav = Navigation.findNavController(activity, R.id.fragment_container)
+        nav.navigate(GuardMonitoringAdditionalTarifPayFragmentDirections.actionGuardMonitoringPayFragmentToGuardMonitoringTarifInfoFragment())
+        until { true }
+        activity.tap(R.id.btn_show_tarifs)
+        assertEquals(R.id.guard_monitoring_select_additional_tarif_fragment, activity.destination())
+        nav.popBackStack(R.id.guardMonitoringPayFragment, false)
+        nav.navigate(GuardMonitoringAdditionalTarifPayFragmentDirections.actionGuardMonitoringPayFragmentToAboutActiveFragment())
+        until { true }
+        assertEquals("Охрана на месяц", activity.text(R.id.tv_title))
+        activity.tap(R.id.btnBack)
+        assertEquals(R.id.guardMonitoringPayFragment, activity.destination())
     }
 
     @Test
