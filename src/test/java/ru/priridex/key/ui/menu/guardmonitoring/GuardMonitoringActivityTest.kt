@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 import ru.priridex.key.R
 import ru.priridex.key.ui.pdfviewer.PdfViewerActivity
 import server.AppServer
+import server.GuardMonitoring
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class GuardMonitoringActivityTest {
@@ -83,10 +85,15 @@ class GuardMonitoringActivityTest {
 
     @Test
     fun plusAndMinusChangeCountPeriodAndPriceWithinMinAndMax() {
+        val tariff = GuardMonitoring.Tariff("GUARD_MONTH", "Охрана", mapOf("name" to "GUARD"), "MONTH", 1, 2, 29900f)
+        server.guard.tariffs[0] = tariff
+        server.guard.units[vin] = CopyOnWriteArrayList(listOf(GuardMonitoring.UnitTariff(1, tariff, 1, "ACTIVE", 0)))
         val activity = open()
         activity.increment("598,00 ₽")
         assertEquals("2", activity.text(R.id.countText))
         val period = activity.text(R.id.tv_tariff_period)
+        activity.tap(R.id.incrementBt)
+        assertEquals("2", activity.text(R.id.countText))
         activity.tap(R.id.decrementBt)
         until { activity.text(R.id.tv_tariff_sum) == "299,00 ₽" }
         assertEquals("1", activity.text(R.id.countText))
