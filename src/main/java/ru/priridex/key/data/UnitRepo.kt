@@ -1,13 +1,12 @@
 package ru.priridex.key.data
 
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import java.io.IOException
 import retrofit2.HttpException
 import ru.priridex.key.api.Api
 import ru.priridex.key.api.models.UnitParam
 import ru.priridex.key.api.models.UnitParamBoolean
 import ru.priridex.key.api.models.setting.ParamItem
+import ru.priridex.key.api.serverMessage
 
 /** The units' data at the server. */
 class UnitRepo(private val api: Api) {
@@ -36,8 +35,7 @@ class UnitRepo(private val api: Api) {
     private suspend fun <T> settingsCall(call: suspend () -> T): T = try {
         call()
     } catch (e: HttpException) {
-        val message = runCatching { Gson().fromJson(e.response()!!.errorBody()!!.string(), JsonObject::class.java)["message"].asString }
-        throw IOException(message.getOrDefault(e.message()), e)
+        throw IOException(e.serverMessage(), e)
     }
 
     // guard-monitoring tariffs

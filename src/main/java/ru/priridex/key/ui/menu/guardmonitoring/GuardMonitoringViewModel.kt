@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.gson.JsonParser
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
+import ru.priridex.key.api.serverMessage
 import ru.priridex.key.data.UnitRepo
 import ru.priridex.key.models.CalculateCostResponse
 import ru.priridex.key.models.CurrentTariffMonitoring
@@ -91,8 +91,7 @@ class GuardMonitoringViewModel(private val unitRepo: UnitRepo) : ViewModel() {
             try {
                 call()
             } catch (e: HttpException) {
-                errors.value = e.response()?.errorBody()?.string()
-                    ?.let { JsonParser().parse(it).asJsonObject["message"]?.asString } ?: e.message()
+                errors.value = e.serverMessage()
             } catch (e: java.io.IOException) {
                 errors.value = e.message ?: e.toString()
             }

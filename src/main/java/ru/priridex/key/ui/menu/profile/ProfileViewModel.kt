@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import ru.priridex.key.api.Api
+import ru.priridex.key.api.serverMessage
 import ru.priridex.key.models.Error
 import java.io.IOException
 
@@ -25,8 +25,7 @@ class ProfileViewModel(private val api: Api) : ViewModel() {
             try {
                 api.user.changePassword(current, new)
             } catch (e: HttpException) {
-                initError(e.response()?.errorBody()?.charStream()?.let { Gson().fromJson(it, Error::class.java) }
-                    ?: Error(e.message()))
+                initError(Error(e.serverMessage()))
             } catch (e: IOException) {
                 initError(Error(e.toString()))
             }
