@@ -15,21 +15,23 @@ object ExoPlayerFactory {
     fun newSimpleInstance(context: Context, trackSelector: DefaultTrackSelector) = SimpleExoPlayer()
 }
 
-/** The player: what it was told to play, at which volume, into which view, and whether it plays. */
+/** The player: what it was told to play, at which volume, into which view, and whether it plays. Once released, calls change nothing. */
 class SimpleExoPlayer internal constructor() {
+    var isReleased = false
+        private set
     var volume = 1f
+        set(value) { if (!isReleased) field = value }
     var playWhenReady = false
+        set(value) { if (!isReleased) field = value }
     var videoTextureView: TextureView? = null
+        set(value) { if (!isReleased) field = value }
 
     /** The source last prepared, until stop(true) or release() drops it. */
     var mediaSource: MediaSource? = null
         private set
-    var isReleased = false
-        private set
 
     fun prepare(mediaSource: MediaSource) {
-        check(!isReleased) { "The player is released" }
-        this.mediaSource = mediaSource
+        if (!isReleased) this.mediaSource = mediaSource
     }
 
     fun stop(reset: Boolean) {
@@ -37,8 +39,8 @@ class SimpleExoPlayer internal constructor() {
     }
 
     fun release() {
+        videoTextureView = null
         isReleased = true
         mediaSource = null
-        videoTextureView = null
     }
 }

@@ -174,6 +174,9 @@ public abstract class BaseMvpActivity extends AppCompatActivity implements BaseM
 
   @Override
   public void showRateDialog() {
+    if (Storage.getString(this, RATE_STATUS) == null) {
+      Storage.putString(this, RATE_STATUS, new RateAppDialog.RateStatusNum().getSHOW_FIRST());
+    }
     new RateAppDialog(this::keepRateAnswer, this).onCreateDialog(RateAppDialog.RateDialogNum.DIALOG1, "");
   }
 

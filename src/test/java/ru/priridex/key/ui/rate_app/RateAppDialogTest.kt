@@ -56,9 +56,9 @@ class RateAppDialogTest {
     private fun rateStatus() = Storage.getString(RuntimeEnvironment.getApplication(), "RATE_STATUS")
 
     @Test
-    fun firstStepShowsOnlyForShowFirstOrShowAgain() {
-        assertNull(start(null).rateDialog())
-        val first = start(status.SHOW_FIRST).rateDialog()!!
+    fun firstStepShowsOnAFreshInstallOrForShowAgain() {
+        val first = start(null).rateDialog()!!
+        assertEquals(status.SHOW_FIRST, rateStatus())
         assertFalse(first.findViewById<Button>(R.id.btn_rate)!!.isEnabled)
         assertNull(first.findViewById(R.id.btn_newer))
 
@@ -70,7 +70,7 @@ class RateAppDialogTest {
 
     @Test
     fun notNowAsksAgainWithTheNeverButtonWhileNeverAndRefusalStopAsking() {
-        val activity = start(status.SHOW_FIRST)
+        val activity = start(null)
         activity.rateDialog()!!.click(R.id.btn_not_now)
         assertEquals(status.SHOW_AGAIN, rateStatus())
 

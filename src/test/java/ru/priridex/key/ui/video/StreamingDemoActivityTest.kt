@@ -180,12 +180,18 @@ class StreamingDemoActivityTest {
     }
 
     @Test
-    fun moreOpensTheCameraDocument() {
-        val activity = start().get()
+    fun moreOpensTheCameraDocumentAndOnReturnTheCameraStillSwitches() {
+        val controller = start()
+        val activity = controller.get()
         activity.click(R.id.btn_more)
         val intent = shadowOf(activity).nextStartedActivity
         val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, intent).setup().get()
         assertEquals(PdfViewerActivity.Type.CESAR_VISION.url, shadowOf(viewer.findViewById<WebView>(R.id.pdf_view)).lastLoadedUrl)
+
+        controller.pause().stop().restart().start().resume()
+        activity.click(R.id.iv_toggle_camera)
+        val played = StreamingDemoActivity::class.java.getDeclaredField("isPlayed").apply { isAccessible = true }
+        waitFor { played.getBoolean(activity) }
     }
 
     @Test

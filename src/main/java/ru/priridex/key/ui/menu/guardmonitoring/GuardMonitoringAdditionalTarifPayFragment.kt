@@ -1150,6 +1150,10 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                                                     currentTariffMonitoring.count.toString()
                                             }
                                         }
+                                        // The count shown is the one booked and priced until + or − changes it.
+                                        val count = requireView().findViewById<TextView>(R.id.countText).text.toString().toInt()
+                                        sharedPreferenceHelper.saveCountTariff(count)
+                                        calculateCostOfTariff(count)
 
                                         if (t.size == 0) {
                                             requireView().findViewById<LinearLayout>(R.id.ll_top).visibility =

@@ -45,12 +45,14 @@ class GuardMonitoringViewModel(private val unitRepo: UnitRepo) : ViewModel() {
         bookedTariffs = MutableLiveData()
     }
 
-    /** The unit's tariffs, then the list of tariffs (tariffList). */
+    /** The unit's tariffs, then the list of tariffs (tariffList), both set once both have come, so a price asked for on the first comes after the second. */
     fun getCurrentTariffMain(vin: String): LiveData<List<CurrentTariffMonitoring>> {
         this.vin = vin
         request(calculateError) {
-            currentTariffs.value = unitRepo.getCurrentTariffs(vin)
-            tariffList.value = unitRepo.getTariffs().toMutableList()
+            val current = unitRepo.getCurrentTariffs(vin)
+            val tariffs = unitRepo.getTariffs().toMutableList()
+            currentTariffs.value = current
+            tariffList.value = tariffs
         }
         return currentTariffs
     }

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
+import ru.priridex.key.Application
+import ru.priridex.key.R
 import ru.priridex.key.api.Api
 import ru.priridex.key.api.serverMessage
 import ru.priridex.key.models.Error
@@ -19,11 +21,12 @@ class ProfileViewModel(private val api: Api) : ViewModel() {
     /** Each error of a form check or of the server, as it comes. */
     val errorData: LiveData<Error> get() = error
 
-    /** Asks the server to change the password; it checks [current] first. A failure comes as an error. */
+    /** Asks the server to change the password; it checks [current] first. Success and failure both come as an error's message. */
     fun changePassword(current: String, new: String) {
         viewModelScope.launch {
             try {
                 api.user.changePassword(current, new)
+                initError(Error(Application.context.getString(R.string.password_changed)))
             } catch (e: HttpException) {
                 initError(Error(e.serverMessage()))
             } catch (e: IOException) {

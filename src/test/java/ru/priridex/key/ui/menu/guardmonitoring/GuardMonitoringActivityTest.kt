@@ -41,7 +41,8 @@ class GuardMonitoringActivityTest {
             .putExtra(GuardMonitoringActivity.KEY_CAR_VIN, vin)
         extras.forEach { intent.putExtra(it.first, it.second) }
         val activity = Robolectric.buildActivity(GuardMonitoringActivity::class.java, intent).setup().get()
-        until { activity.text(R.id.tv_tariff_sum).isNotEmpty() }
+        until { activity.text(R.id.tv_tariff_sum).isNotEmpty() && activity.text(R.id.tv_tariff_period).isNotEmpty() &&
+            activity.view(R.id.priceProgressBar).visibility != View.VISIBLE }
         return activity
     }
 
@@ -130,9 +131,11 @@ class GuardMonitoringActivityTest {
     }
 
     @Test
-    fun cardPayBooksTheTariffThenPaysInTheWidget() {
+    fun cardPayAtOnceBooksTheCountShownThenPaysInTheWidget() {
+        server.guard.units.getValue(vin)[0].count = 2
         val activity = open()
-        activity.increment("598,00 ₽")
+        until { activity.text(R.id.tv_tariff_sum) == "598,00 ₽" }
+        assertEquals("2", activity.text(R.id.countText))
         activity.tap(R.id.btnCardPay)
         pickCard(0)
         until { activity.text(R.id.tVtoolBarName) == "Ждём подтверждения" }

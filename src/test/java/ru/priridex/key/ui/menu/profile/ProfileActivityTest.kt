@@ -86,13 +86,10 @@ class ProfileActivityTest {
     }
 
     @Test
-    fun rightCurrentPasswordIsChangedAtTheServer() {
+    fun rightCurrentPasswordIsChangedAtTheServerAndTold() {
         save("secret1", "secret2", "secret2")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (server.password == "secret1" && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitAnswer()
+        assertShownAndSaveEnabled(activity.getString(R.string.password_changed))
         assertEquals("secret2", server.password)
     }
 

@@ -54,6 +54,8 @@ class SettingsCarViewModel(private val unitRepo: UnitRepo) : ViewModel() {
                 settingsSaved.value = Unit
             } catch (e: Exception) {
                 error.value = e
+            } finally {
+                showLoadingProgress.value = false
             }
         }
     }

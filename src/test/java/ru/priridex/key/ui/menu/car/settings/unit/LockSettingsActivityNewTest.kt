@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.Switch
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.priridex.key.R
 import server.AppServer
@@ -56,6 +58,7 @@ class LockSettingsActivityNewTest {
         activity.save.performClick()
         waitUntil { lastAlert().findViewById<TextView>(android.R.id.message)?.text == activity.getString(R.string.settings_save_dialog_text) }
         assertEquals("true", unit.params.getValue("HANDS_FREE").value)
+        assertTrue(ShadowDialog.getShownDialogs().none { it !is AlertDialog && it.isShowing })
         lastAlert().press(android.content.DialogInterface.BUTTON_NEGATIVE)
         assertTrue(activity.isFinishing)
     }
