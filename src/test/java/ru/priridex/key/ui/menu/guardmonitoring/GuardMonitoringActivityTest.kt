@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import ru.priridex.key.R
 import ru.priridex.key.ui.pdfviewer.PdfViewerActivity
@@ -32,6 +33,7 @@ class GuardMonitoringActivityTest {
 
     private val server = AppServer().start()
     private val vin = "XTA000000000000001"
+    private lateinit var controller: ActivityController<GuardMonitoringActivity>
 
     @After
     fun stop() = server.close()
@@ -40,7 +42,12 @@ class GuardMonitoringActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), GuardMonitoringActivity::class.java)
             .putExtra(GuardMonitoringActivity.KEY_CAR_VIN, vin)
         extras.forEach { intent.putExtra(it.first, it.second) }
-        val activity = Robolectric.buildActivity(GuardMonitoringActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(GuardMonitoringActivity::class.java, intent).setup()
+        return shown(controller.get())
+    }
+
+    /** Waits for the pay screen's price, period and no progress. */
+    private fun shown(activity: GuardMonitoringActivity): GuardMonitoringActivity {
         until { activity.text(R.id.tv_tariff_sum).isNotEmpty() && activity.text(R.id.tv_tariff_period).isNotEmpty() &&
             activity.view(R.id.priceProgressBar).visibility != View.VISIBLE }
         return activity
@@ -80,6 +87,15 @@ class GuardMonitoringActivityTest {
         val activity = open()
         assertEquals("Мониторинг охраны", activity.text(R.id.tv_tariff_title))
         assertEquals("1", activity.text(R.id.countText))
+        assertEquals("299,00 ₽", activity.text(R.id.tv_tariff_sum).replace('\u00a0', ' '))
+        assertTrue(activity.text(R.id.tv_tariff_period).startsWith("до "))
+    }
+
+    @Test
+    fun turningThePhoneShowsTheTariffPeriodAndPriceAgain() {
+        open()
+        val activity = shown(controller.recreate().get())
+        assertEquals("Мониторинг охраны", activity.text(R.id.tv_tariff_title))
         assertEquals("299,00 ₽", activity.text(R.id.tv_tariff_sum).replace('\u00a0', ' '))
         assertTrue(activity.text(R.id.tv_tariff_period).startsWith("до "))
     }
