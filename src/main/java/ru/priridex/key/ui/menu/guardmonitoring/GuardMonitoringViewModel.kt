@@ -19,12 +19,12 @@ import ru.priridex.key.models.TariffMonitoring
 class GuardMonitoringViewModel(private val unitRepo: UnitRepo) : ViewModel() {
 
     var tariffType = false
-    var tariffList = MutableLiveData<MutableList<TariffMonitoring>>(); private set
     val payVidget = MutableLiveData<String>()
+
+    // the answers to one visit of the pay screen: new each visit (clearLiveData)
+    var tariffList = MutableLiveData<MutableList<TariffMonitoring>>(); private set
     /** The unit's tariffs: the active one (tariffOrder 0) and those after it. */
     var currentTariffs = MutableLiveData<List<CurrentTariffMonitoring>>(); private set
-
-    // the answers to one visit of the pay screen (and the two above, which it asks for again): new each visit (clearLiveData)
     var calculatedCost = MutableLiveData<CalculateCostResponse>(); private set
     var calculatedPromocodeCost = MutableLiveData<CalculateCostResponse>(); private set
     var calculatedFinalCost = MutableLiveData<CalculateCostResponse>(); private set
