@@ -93,10 +93,11 @@ class CommandRecyclerAdapter(
                             this@CommandRecyclerAdapter.job = null
 
                             // Reads the elapsed count and stops the loop at once. A release before
-                            // the first tick reads 0 or 1, which counts as a short touch.
+                            // the first tick reads 0 or 1, which counts as a short touch; a cancel
+                            // (the list took the gesture) never does.
                             val jobCounter = counter.getAndSet(0)
                             this@CommandRecyclerAdapter.onProgress?.invoke(0)
-                            if (jobCounter <= acceptance) {
+                            if (jobCounter <= acceptance && motion?.action == MotionEvent.ACTION_UP) {
                                 this@CommandRecyclerAdapter.onShortTouch?.invoke(item)
                             }
                         }

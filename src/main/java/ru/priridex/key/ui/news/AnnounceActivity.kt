@@ -164,7 +164,7 @@ class AnnounceActivity : AppCompatActivity()
 
         @JvmStatic
         fun startIsNecessary(context: Context, vin: String, unitId: String) {
-            incomingContext = context
+            incomingContext = context.applicationContext
 
             // Never shown in a demo session.
             if (Session.isDemo()) return

@@ -114,6 +114,8 @@ public class StreamingDemoActivity  extends BaseMvpActivity implements Streaming
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
+    // A rotation by hand also changes which orientation toggleFullscreen() requests next.
+    isPortraitMode = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT;
 
     // Each orientation uses its own layout. Landscape also hides the status bar and fades the
     // controls after 3000 ms.
@@ -236,13 +238,13 @@ public class StreamingDemoActivity  extends BaseMvpActivity implements Streaming
   @Override
   protected void onPause() {
     super.onPause();
-    // This only pauses; the player is kept until onStop.
+    // This only pauses; the player is kept until onDestroy, so it still plays on return.
     videoPlayer.setPlayWhenReady(false);
   }
 
   @Override
-  protected void onStop() {
-    super.onStop();
+  protected void onDestroy() {
+    super.onDestroy();
     // stop(true) also clears the prepared source before release() frees the player.
     videoPlayer.stop(true);
     videoPlayer.release();

@@ -121,10 +121,13 @@ public class StreamingDemoPresenter extends BaseMvpPresenter<StreamingDemoView> 
             }
             FileOutputStream out = new FileOutputStream(file);
 
-            // JPEG quality 90 on the 0 to 100 scale.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            out.flush();
-            out.close();
+            try {
+                // JPEG quality 90 on the 0 to 100 scale.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
             return true;
         });

@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.priridex.key.utils.moxy.AddToEndSingleByTagStateStrategy;
@@ -262,13 +262,13 @@ public class StreamingDemoView$$State extends MvpViewState<StreamingDemoView> im
     }
 
     /**
-     * Holds the Uri so that a replay repeats displayVideo with the same stream.
+     * Holds the Uri so that a replay repeats displayVideo with the latest stream only.
      */
     public class DisplayVideoCommand extends ViewCommand<StreamingDemoView> {
         public final Uri uri;
 
         DisplayVideoCommand(Uri uri) {
-            super("displayVideo", AddToEndStrategy.class);
+            super("displayVideo", AddToEndSingleStrategy.class);
             this.uri = uri;
         }
 
@@ -280,7 +280,7 @@ public class StreamingDemoView$$State extends MvpViewState<StreamingDemoView> im
 
     public class RequestWriteExternalStoragePermissionCommand extends ViewCommand<StreamingDemoView> {
         RequestWriteExternalStoragePermissionCommand() {
-            super("requestWriteExternalStoragePermission", AddToEndStrategy.class);
+            super("requestWriteExternalStoragePermission", OneExecutionStateStrategy.class);
         }
 
         @Override

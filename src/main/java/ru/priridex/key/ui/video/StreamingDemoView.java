@@ -2,17 +2,22 @@ package ru.priridex.key.ui.video;
 
 import android.net.Uri;
 
-import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType;
 
 import ru.priridex.key.ui.base.BaseMvpView;
 
 interface StreamingDemoView extends BaseMvpView {
+    /**
+     * Only the latest stream is kept, so a view that attaches later plays just the current one.
+     */
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void displayVideo(Uri uri);
 
     /**
-     * Kept in the queue, so every request is repeated to each view that attaches later.
+     * Runs once and is not kept, so a view that attaches later is not asked again.
      */
-    @StateStrategyType(AddToEndStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void requestWriteExternalStoragePermission();
 }

@@ -157,7 +157,8 @@ class StreamingDemoActivityTest {
 
     @Test
     fun screenshotAsksPermissionAndWhenGrantedWritesAJpeg() {
-        val activity = start().get()
+        val controller = start()
+        val activity = controller.get()
         activity.videoView.setSurfaceTexture(SurfaceTexture(0))
         val shots = { Environment.getExternalStorageDirectory().walk().filter { it.isFile }.toList() }
 
@@ -177,6 +178,9 @@ class StreamingDemoActivityTest {
         assertTrue(shot.name.startsWith("Screenshot-") && shot.name.endsWith(".jpg"))
         assertEquals(listOf(0xFF, 0xD8), shot.readBytes().take(2).map { it.toInt() and 0xFF })
         assertTrue(activity.player.playWhenReady)
+
+        controller.recreate()
+        assertNull(shadowOf(controller.get()).lastRequestedPermission)
     }
 
     @Test
@@ -190,8 +194,8 @@ class StreamingDemoActivityTest {
 
         controller.pause().stop().restart().start().resume()
         activity.click(R.id.iv_toggle_camera)
-        val played = StreamingDemoActivity::class.java.getDeclaredField("isPlayed").apply { isAccessible = true }
-        waitFor { played.getBoolean(activity) }
+        waitFor { activity.player.uri == "rtmp://cameras.test/internal" }
+        assertTrue(activity.player.playWhenReady)
     }
 
     @Test

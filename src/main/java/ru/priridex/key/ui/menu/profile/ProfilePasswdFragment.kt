@@ -43,10 +43,9 @@ class ProfilePasswdFragment : Fragment() {
         // This is scoped to the activity, so the same instance and its errorData are shared with
         // other fragments of that activity.
         profileViewModel = ViewModelProvider(requireActivity()).get(ProfileViewModel::class.java)
-        // The observer is tied to the activity, not this fragment's view, so it can fire before
-        // progressBar and btn_save are assigned further down, or after this view is gone. The
-        // catch absorbs those accesses to unset or stale fields.
-        profileViewModel.errorData.observe(requireActivity(), {
+        // The observer is tied to this fragment's view, so it fires only once the fields below
+        // are assigned, and a view created again adds no second one.
+        profileViewModel.errorData.observe(viewLifecycleOwner, {
             try {
                 progressBar.visibility = View.INVISIBLE
                 buttonSaveEnable(true)

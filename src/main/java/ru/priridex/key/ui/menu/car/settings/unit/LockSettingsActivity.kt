@@ -42,6 +42,12 @@ class LockSettingsActivity : UnitSettingActivity() {
                                     false
                             }
                         })
+                    // Back or a tap outside the dialog counts as Cancel.
+                    .setOnCancelListener(object : DialogInterface.OnCancelListener {
+                        override fun onCancel(di: DialogInterface) {
+                            findViewById<Switch>(R.id.lockSettingsSwitchBox).isChecked = false
+                        }
+                    })
                     .show()
             } else {
                 vm.onLockChecked(false)

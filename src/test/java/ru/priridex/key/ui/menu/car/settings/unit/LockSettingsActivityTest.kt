@@ -1,6 +1,7 @@
 package ru.priridex.key.ui.menu.car.settings.unit
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.widget.Switch
 import android.widget.TextView
 import org.junit.After
@@ -9,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.priridex.key.R
 import server.AppServer
 import server.SettingsUnit
@@ -49,6 +51,16 @@ class LockSettingsActivityTest {
         val activity = openLoaded()
         activity.switch.performClick()
         lastAlert().press(DialogInterface.BUTTON_NEGATIVE)
+        assertFalse(activity.switch.isChecked)
+        assertEquals("false", handsFree)
+    }
+
+    @Test
+    fun closingTheWarningWithBackSwitchesItBackOff() {
+        val activity = openLoaded()
+        activity.switch.performClick()
+        lastAlert().cancel()
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.switch.isChecked)
         assertEquals("false", handsFree)
     }

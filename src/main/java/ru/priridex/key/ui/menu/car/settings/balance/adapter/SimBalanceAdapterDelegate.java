@@ -79,7 +79,6 @@ public class SimBalanceAdapterDelegate extends BaseAbsListItemAdapterDelegate<Si
       // again. Otherwise a row reused from a two-SIM item would keep its second SIM.
       ViewUtils.gone(simText1, simText2, simBalanceText1, simBalanceText2, simButton1, simButton2, divider1, divider2);
 
-      // A null unitClass throws here, because a switch on a String dereferences it.
       titleText.setText(resolveUnitTitle(item.getUnitClass()));
 
       // With a null or empty balance list, only the title stays visible.
@@ -138,11 +137,11 @@ public class SimBalanceAdapterDelegate extends BaseAbsListItemAdapterDelegate<Si
     }
 
     /**
-     * Maps the unit class code to a display title. Matching is case-sensitive, and any other code
-     * falls back to the unknown string.
+     * Maps the unit class code to a display title. Matching is case-sensitive, and any other code,
+     * or none, falls back to the unknown string.
      */
     private String resolveUnitTitle(String unitClass) {
-      switch (unitClass) {
+      switch (unitClass == null ? "" : unitClass) {
         case "GUARD":
           return itemView.getContext().getString(R.string.unit_guard);
         case "DVR":
