@@ -7,12 +7,12 @@ class CarUtils {
     companion object {
         /**
          * True if any security object with this vin has a first unit whose auth1 is
-         * "LABEL_AND_BLE" or "BLE". An object with no units counts as false, as below.
+         * "LABEL_AND_BLE" or "BLE", as the overload below checks it.
          */
         fun isAvailableBle(vin: String, appRepository: AppRepository): Boolean {
             var result = false
             for(item in appRepository.getSecurityObjects()){
-                if(item.vin == vin && item.units.size > 0 && (item.units[0].statuses.auth1 == "LABEL_AND_BLE" || item.units[0].statuses.auth1 == "BLE" )){
+                if(item.vin == vin && isAvailableBle(item)){
                     result = true
                 }
             }
