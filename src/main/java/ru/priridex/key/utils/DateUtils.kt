@@ -1,5 +1,3 @@
-@file:JvmName("DateUtilsKt")
-
 package ru.priridex.key.utils
 
 import java.text.SimpleDateFormat

@@ -1,5 +1,3 @@
-@file:JvmName("StringUtilsKt")
-
 package ru.priridex.key.utils
 
 /**
