@@ -13,7 +13,7 @@ internal class CancelClickListener(
         // Demo sessions send no analytics. The cast requires the host activity to be
         // GuardMonitoringActivity.
         if (!Session.isDemo()) {
-            fragment.analiticsViewModel.updateAnaliticsMonitoring(fragment.createMinitoringAnaliticsPayments(false))
+            fragment.analiticsViewModel.updateAnaliticsMonitoring(fragment.createMonitoringAnaliticsPayments(false))
         }
         (fragment.activity as GuardMonitoringActivity).onBackPressed()
     }

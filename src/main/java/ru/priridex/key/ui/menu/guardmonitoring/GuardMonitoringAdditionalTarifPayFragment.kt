@@ -27,7 +27,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -133,7 +132,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
             inflater, R.layout.fragment_guard_monitoring_pay,
             container, false
         )
-        viewDataBinding.setLifecycleOwner(this)
+        viewDataBinding.lifecycleOwner = this
         return viewDataBinding.root
     }
 
@@ -186,7 +185,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
         guardMonitoringViewModel.tariffType = true
         // Demo sessions send no analytics from this screen.
         if (!Session.isDemo())
-            analiticsViewModel.updateAnaliticsMonitoring(createMinitoringAnaliticsTickets(true))
+            analiticsViewModel.updateAnaliticsMonitoring(createMonitoringAnaliticsTickets(true))
 
         arguments?.getString("selectedTariff")?.let {
             guardMonitoringViewModel.tariffList.observe(viewLifecycleOwner, TariffMonitoringObserver(this, Bundle(), Calendar.getInstance(), Date()))
@@ -198,15 +197,13 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
         requireView().findViewById<TextView>(R.id.tv_contract_offer).text =
             Html.fromHtml(getString(R.string.contract_offer))
 
-        requireView().findViewById<TextView>(R.id.tv_tariff_notice).setText(
+        requireView().findViewById<TextView>(R.id.tv_tariff_notice).text =
             "После оплаты по тарифу подключение будет осуществлено в течение некоторого времени " +
                     "(успешность проведения операции зависит от способа перевода и банка)"
-        )
         requireView().findViewById<TextView>(R.id.tv_tariff_sum_name).text =
             "К оплате:"
-        requireView().findViewById<TextView>(R.id.tv_contract_offer).setText(
+        requireView().findViewById<TextView>(R.id.tv_contract_offer).text =
             Html.fromHtml(getString(R.string.contract_offer))
-        )
         setEnableBtn(true)
 
         checkCostOfTariff()
@@ -254,32 +251,27 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                 calendar.time = dateNow
                 if (currentTariff.duration == "YEAR") {
                     calendar.add(Calendar.YEAR, currentCount)
-                    val curCalendar = calendar.time
-                    val dt = dateFormatYear.format(curCalendar)
+                    val dt = dateFormatYear.format(calendar.time)
                     requireView().findViewById<TextView>(R.id.tv_tariff_period).text =
                         getString(R.string.tariff_period_counter) + dt
                 } else if (currentTariff.duration == "MONTH") {
                     calendar.add(Calendar.MONTH, currentCount)
-                    val curCalendar = calendar.time
-                    val dt = dateFormatYear.format(curCalendar)
+                    val dt = dateFormatYear.format(calendar.time)
                     requireView().findViewById<TextView>(R.id.tv_tariff_period).text =
                         getString(R.string.tariff_period_counter) + dt
                 } else if (currentTariff.duration == "DAY") {
                     calendar.add(Calendar.DATE, currentCount)
-                    val curCalendar = calendar.time
-                    val dt = dateFormat.format(curCalendar)
+                    val dt = dateFormat.format(calendar.time)
                     requireView().findViewById<TextView>(R.id.tv_tariff_period).text =
                         getString(R.string.tariff_period_counter) + dt
                 } else if (currentTariff.duration == "HOUR") {
                     calendar.add(Calendar.HOUR, currentCount)
-                    val curCalendar = calendar.time
-                    val dt = dateFormat.format(curCalendar)
+                    val dt = dateFormat.format(calendar.time)
                     requireView().findViewById<TextView>(R.id.tv_tariff_period).text =
                         getString(R.string.tariff_period_counter) + dt
                 } else if (currentTariff.duration == "MINUTE") {
                     calendar.add(Calendar.MINUTE, currentCount)
-                    val curCalendar = calendar.time
-                    val dt = dateFormat.format(curCalendar)
+                    val dt = dateFormat.format(calendar.time)
                     requireView().findViewById<TextView>(R.id.tv_tariff_period).text =
                         getString(R.string.tariff_period_counter) + dt
                 }
@@ -308,32 +300,27 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                 calendar.time = dateNow
                 if (currentTariff.duration == "YEAR") {
                     calendar.add(Calendar.YEAR, currentCount)
-                    val curCalendar = calendar.time
-                    val dt = dateFormatYear.format(curCalendar)
+                    val dt = dateFormatYear.format(calendar.time)
                     requireView().findViewById<TextView>(R.id.tv_tariff_period).text =
                         getString(R.string.tariff_period_counter) + dt
                 } else if (currentTariff.duration == "MONTH") {
                     calendar.add(Calendar.MONTH, currentCount)
-                    val curCalendar = calendar.time
-                    val dt = dateFormatYear.format(curCalendar)
+                    val dt = dateFormatYear.format(calendar.time)
                     requireView().findViewById<TextView>(R.id.tv_tariff_period).text =
                         getString(R.string.tariff_period_counter) + dt
                 } else if (currentTariff.duration == "DAY") {
                     calendar.add(Calendar.DATE, currentCount)
-                    val curCalendar = calendar.time
-                    val dt = dateFormat.format(curCalendar)
+                    val dt = dateFormat.format(calendar.time)
                     requireView().findViewById<TextView>(R.id.tv_tariff_period).text =
                         getString(R.string.tariff_period_counter) + dt
                 } else if (currentTariff.duration == "HOUR") {
                     calendar.add(Calendar.HOUR, currentCount)
-                    val curCalendar = calendar.time
-                    val dt = dateFormat.format(curCalendar)
+                    val dt = dateFormat.format(calendar.time)
                     requireView().findViewById<TextView>(R.id.tv_tariff_period).text =
                         getString(R.string.tariff_period_counter) + dt
                 } else if (currentTariff.duration == "MINUTE") {
                     calendar.add(Calendar.MINUTE, currentCount)
-                    val curCalendar = calendar.time
-                    val dt = dateFormat.format(curCalendar)
+                    val dt = dateFormat.format(calendar.time)
                     requireView().findViewById<TextView>(R.id.tv_tariff_period).text =
                         getString(R.string.tariff_period_counter) + dt
                 }
@@ -401,9 +388,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                             if (it.size > 0) {
                                 //DIAMOND
                                 if (it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_1 != null) {
-                                    var size =
-                                        it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_1!!
-                                    size.forEach {
+                                    it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_1!!.forEach {
                                         if (it.name == "DIAMOND") {
                                             requireView().findViewById<LinearLayout>(R.id.ll_top)
                                                 .visibility =
@@ -423,9 +408,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                                 }
 //GEN_1
                                 if (it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_1_2 != null) {
-                                    var size =
-                                        it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_1_2!!
-                                    size.forEach {
+                                    it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_1_2!!.forEach {
                                         if (it.name == "GEN_1") {
                                             requireView().findViewById<LinearLayout>(R.id.ll_top)
                                                 .visibility =
@@ -445,9 +428,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                                 }
                                 //GEN_2
                                 if (it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_1_1 != null) {
-                                    var size =
-                                        it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_1_1!!
-                                    size.forEach {
+                                    it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_1_1!!.forEach {
                                         if (it.name == "GEN_2") {
                                             requireView().findViewById<LinearLayout>(R.id.ll_top)
                                                 .visibility =
@@ -467,9 +448,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                                 }
 //GEN_3
                                 if (it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_1_3 != null) {
-                                    var size =
-                                        it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_1_3!!
-                                    size.forEach {
+                                    it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_1_3!!.forEach {
                                         if (it.name == "GEN_3") {
                                             requireView().findViewById<LinearLayout>(R.id.ll_top)
                                                 .visibility =
@@ -489,9 +468,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                                 }
 //UNIVERSE
                                 if (it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_2 != null) {
-                                    var size =
-                                        it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_2!!
-                                    size.forEach {
+                                    it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_2!!.forEach {
                                         if (it.name == "UNIVERSE") {
                                             requireView().findViewById<LinearLayout>(R.id.ll_top)
                                                 .visibility =
@@ -511,9 +488,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                                 }
 //LAPTOP
                                 if (it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_2_1 != null) {
-                                    var size =
-                                        it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_2_1!!
-                                    size.forEach {
+                                    it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_2_1!!.forEach {
                                         if (it.name == "LAPTOP") {
                                             requireView().findViewById<LinearLayout>(R.id.ll_top)
                                                 .visibility =
@@ -533,9 +508,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                                 }
 //PAD
                                 if (it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_2_2 != null) {
-                                    var size =
-                                        it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_2_2!!
-                                    size.forEach {
+                                    it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_2_2!!.forEach {
                                         if (it.name == "PAD") {
                                             requireView().findViewById<LinearLayout>(R.id.ll_top)
                                                 .visibility =
@@ -555,9 +528,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                                 }
 //PHONE
                                 if (it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_2_3 != null) {
-                                    var size =
-                                        it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_2_3!!
-                                    size.forEach {
+                                    it[0].availableTariffs?.PACKAGE_ENCRYPTED?.PARKING?.size_2_3!!.forEach {
                                         if (it.name == "PHONE") {
                                             requireView().findViewById<LinearLayout>(R.id.ll_top)
                                                 .visibility =
@@ -591,9 +562,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                                 }
                                 //WL-IP
                                 if (it[0].availableTariffs?.PACKAGE_ENCRYPTED?.WL_IP != null) {
-                                    var size =
-                                        it[0].availableTariffs?.PACKAGE_ENCRYPTED?.WL_IP!!
-                                    size.forEach {
+                                    it[0].availableTariffs?.PACKAGE_ENCRYPTED?.WL_IP!!.forEach {
 
                                         // Every entry here must have a non-null name, or the
                                         // assertion throws. Any name containing SUBSCRIPTION sets
@@ -618,9 +587,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                                 }
                                 //WL-IPW
                                 if (it[0].availableTariffs?.PACKAGE_ENCRYPTED?.WL_IP_W != null) {
-                                    var size =
-                                        it[0].availableTariffs?.PACKAGE_ENCRYPTED?.WL_IP_W!!
-                                    size.forEach {
+                                    it[0].availableTariffs?.PACKAGE_ENCRYPTED?.WL_IP_W!!.forEach {
                                         if (it.name!!.contains("SUBSCRIPTION")) {
 
                                             requireView().findViewById<LinearLayout>(R.id.ll_top)
@@ -641,8 +608,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                                 }
                                 //IP
                                 if (it[0].availableTariffs?.PACKAGE_ENCRYPTED?.IP != null) {
-                                    var size = it[0].availableTariffs?.PACKAGE_ENCRYPTED?.IP!!
-                                    size.forEach {
+                                    it[0].availableTariffs?.PACKAGE_ENCRYPTED?.IP!!.forEach {
                                         if (it.name!!.contains("SUBSCRIPTION")) {
 
                                             requireView().findViewById<LinearLayout>(R.id.ll_top)
@@ -663,8 +629,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                                 }
                                 //IP-W
                                 if (it[0].availableTariffs?.PACKAGE_ENCRYPTED?.IP_W != null) {
-                                    var size = it[0].availableTariffs?.PACKAGE_ENCRYPTED?.IP_W!!
-                                    size.forEach {
+                                    it[0].availableTariffs?.PACKAGE_ENCRYPTED?.IP_W!!.forEach {
                                         if (it.name!!.contains("SUBSCRIPTION")) {
 
                                             requireView().findViewById<LinearLayout>(R.id.ll_top)
@@ -817,8 +782,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                                                         currentTariffMonitoring.startDate
                                                     )
                                                 }
-                                                val curCalendar = calendar.time
-                                                val dt2 = dateFormatYear.format(curCalendar)
+                                                val dt2 = dateFormatYear.format(calendar.time)
                                                 bundle.putString("endTariffDate", dt2)
                                                 dt = dt +
                                                         getString(R.string.tariff_period_counter) +
@@ -1044,7 +1008,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
         requireView().findViewById<TextView>(R.id.tv_contract_offer).setOnClickListener {
             PdfViewerActivity.start(requireContext(), PdfViewerActivity.Type.CONTRACTOFFER)
         }
-        isSamsung()
+        updateSamsungPayVisibility()
         requireView().findViewById<Button>(R.id.btnSamsungPay).setOnClickListener {
 
             // This uses the same price gate as the card button but skips the final cost request.
@@ -1080,18 +1044,17 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                         sharedPreferenceHelper.loadCounterFromPref(), promocodeStr
                     )
                 }
-                analiticsViewModel.updateAnaliticsMonitoring(createMinitoringAnaliticsSamsung(true))
+                analiticsViewModel.updateAnaliticsMonitoring(createMonitoringAnaliticsSamsung(true))
             }
         }
 
         // htmlPayString is lateinit and is set only here. createPay throws if it runs before a
         // non-null value has arrived.
-        val payVidgetLive: MutableLiveData<String>? = userModel?.payVidget
-        payVidgetLive?.observe(
+        userModel?.payVidget?.observe(
             viewLifecycleOwner,
-            androidx.lifecycle.Observer<String> { cost ->
-                if (cost != null) {
-                    htmlPayString = cost
+            androidx.lifecycle.Observer<String> { html ->
+                if (html != null) {
+                    htmlPayString = html
                 }
             })
 
@@ -1196,7 +1159,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
      * else records the selection and books it. Each then logs the card analytics event with true.
      */
     private fun payClick(userModel: GuardMonitoringViewModel?) {
-        val itemsRole: MutableList<() -> Unit> = mutableListOf()
+        val cardPayActions: MutableList<() -> Unit> = mutableListOf()
 
         val masterPay: () -> Unit = {
             if (currentTariffMonitoring.status.equals("BOOKED", false)) {
@@ -1225,7 +1188,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                     sharedPreferenceHelper.loadCounterFromPref(), promocodeStr
                 )
             }
-            analiticsViewModel.updateAnaliticsMonitoring(createMinitoringAnaliticsCards(true))
+            analiticsViewModel.updateAnaliticsMonitoring(createMonitoringAnaliticsCards(true))
         }
         val visaPay: () -> Unit = {
             if (currentTariffMonitoring.status.equals("BOOKED", false)) {
@@ -1253,7 +1216,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                     sharedPreferenceHelper.loadCounterFromPref(), promocodeStr
                 )
             }
-            analiticsViewModel.updateAnaliticsMonitoring(createMinitoringAnaliticsCards(true))
+            analiticsViewModel.updateAnaliticsMonitoring(createMonitoringAnaliticsCards(true))
         }
         val mirPay: () -> Unit = {
             if (currentTariffMonitoring.status.equals("BOOKED", false)) {
@@ -1281,17 +1244,17 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                     sharedPreferenceHelper.loadCounterFromPref(), promocodeStr
                 )
             }
-            analiticsViewModel.updateAnaliticsMonitoring(createMinitoringAnaliticsCards(true))
+            analiticsViewModel.updateAnaliticsMonitoring(createMonitoringAnaliticsCards(true))
         }
         val cancel: () -> Unit = {
-            analiticsViewModel.updateAnaliticsMonitoring(createMinitoringAnaliticsCards(false))
+            analiticsViewModel.updateAnaliticsMonitoring(createMonitoringAnaliticsCards(false))
         }
 
-        itemsRole.add(masterPay)
-        itemsRole.add(visaPay)
-        itemsRole.add(mirPay)
+        cardPayActions.add(masterPay)
+        cardPayActions.add(visaPay)
+        cardPayActions.add(mirPay)
 
-        DialogBankCardPay(itemsRole).showDialog(requireActivity())
+        DialogBankCardPay(cardPayActions).showDialog(requireActivity())
     }
 
 
@@ -1434,8 +1397,8 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
 
         // Any calculation error shows as a short toast that carries the promocode prefix.
         guardMonitoringViewModel.calculateError.observe(viewLifecycleOwner, object: androidx.lifecycle.Observer<String>{
-            override fun onChanged(it: String?) {
-                it?.let {
+            override fun onChanged(t: String?) {
+                t?.let {
                     Toast.makeText(
                         activity as Context,
                         "Ошибка при проверке промокода: $it",
@@ -1454,11 +1417,10 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
                     t?.let {
                         cancelPromoCode()
                         requireView().findViewById<TextView>(R.id.usePromocodeBtn)
-                            .setVisibility(View.VISIBLE)
+                            .visibility = View.VISIBLE
                         requireView().findViewById<TextView>(R.id.promocodeResultText)
-                            .setVisibility(
+                            .visibility =
                                 View.VISIBLE
-                            )
                         requireView().findViewById<TextView>(R.id.promocodeResultText)
                             .setTextColor(
                                 ContextCompat.getColor(requireContext(), R.color.red)
@@ -1556,7 +1518,7 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
 
     }
 
-    fun isSamsung() {
+    fun updateSamsungPayVisibility() {
 
         // The match is exact and case-sensitive against the lowercase value.
         if (Build.MANUFACTURER == "samsung"
@@ -1595,50 +1557,50 @@ class GuardMonitoringAdditionalTarifPayFragment : Fragment() {
     /**
      * params holds either a Boolean or a JSON string. This ticket event always sends the Boolean.
      */
-    private fun createMinitoringAnaliticsTickets(isClick: Boolean): AnaliticsItem {
+    private fun createMonitoringAnaliticsTickets(isClick: Boolean): AnaliticsItem {
 
-        val analJson = AnaliticsItem()
-        analJson.event = "ticketCs"
-        analJson.params = isClick
+        val analiticsItem = AnaliticsItem()
+        analiticsItem.event = "ticketCs"
+        analiticsItem.params = isClick
 
-        return analJson
+        return analiticsItem
     }
 
     /**
      * A true click sends a JSON string naming card payment; false sends the Boolean false.
      */
-    internal fun createMinitoringAnaliticsPayments(isClick: Boolean): AnaliticsItem {
+    internal fun createMonitoringAnaliticsPayments(isClick: Boolean): AnaliticsItem {
 
-        val analJson = AnaliticsItem()
-        analJson.event = "ticketCs"
-        analJson.params = if (isClick) "{\"payment\":\"cards\"}" else isClick
+        val analiticsItem = AnaliticsItem()
+        analiticsItem.event = "ticketCs"
+        analiticsItem.params = if (isClick) "{\"payment\":\"cards\"}" else isClick
 
-        return analJson
+        return analiticsItem
     }
 
     /**
      * A true click sends a JSON string naming Samsung Pay; false sends the Boolean false.
      */
-    private fun createMinitoringAnaliticsSamsung(isClick: Boolean): AnaliticsItem {
+    private fun createMonitoringAnaliticsSamsung(isClick: Boolean): AnaliticsItem {
 
-        val analJson = AnaliticsItem()
-        analJson.event = "ticketCs"
-        analJson.params = if (isClick) "{\"payment\":\"samsungpay\"}" else isClick
+        val analiticsItem = AnaliticsItem()
+        analiticsItem.event = "ticketCs"
+        analiticsItem.params = if (isClick) "{\"payment\":\"samsungpay\"}" else isClick
 
-        return analJson
+        return analiticsItem
     }
 
     /**
      * This is logged under mvmCs. Each card action passes true, and the cancel action passes
      * false.
      */
-    private fun createMinitoringAnaliticsCards(isClick: Boolean): AnaliticsItem {
+    private fun createMonitoringAnaliticsCards(isClick: Boolean): AnaliticsItem {
 
-        val analJson = AnaliticsItem()
-        analJson.event = "mvmCs"
-        analJson.params = isClick
+        val analiticsItem = AnaliticsItem()
+        analiticsItem.event = "mvmCs"
+        analiticsItem.params = isClick
 
-        return analJson
+        return analiticsItem
     }
 
 

@@ -33,7 +33,7 @@ class TariffListObserver(
                 // If this entry has no tariff, currentTariff keeps its previous value, and the
                 // duration checks below use that value.
                 fragment.currentTariffMonitoring.tariff?.let {
-                    fragment.currentTariff = fragment.currentTariffMonitoring.tariff!!
+                    fragment.currentTariff = it
                 }
 
                 if (fragment.currentTariffMonitoring.status == "BOOKED") {
@@ -64,33 +64,24 @@ class TariffListObserver(
                         // A null count leaves the end date at dateNow. Calendar.add clamps the day
                         // of month, so Jan 31 plus 1 month gives the last day of February.
                         fragment.currentTariffMonitoring.count?.let { calendar.add(Calendar.YEAR, it) }
-                        val currentTariffDatePicker = calendar.time
                         val tariffPeriodTextView =
                             fragment.requireView().findViewById<TextView>(R.id.tv_tariff_period)
                         tariffPeriodTextView.text =
-                            fragment.getString(R.string.tariff_period_counter) + fragment.dateFormatYear.format(
-                                currentTariffDatePicker
-                            )
+                            fragment.getString(R.string.tariff_period_counter) + fragment.dateFormatYear.format(calendar.time)
                     } else if (fragment.currentTariff.duration == "MONTH") {
                         // YEAR and MONTH are shown with dateFormatYear. DAY, HOUR and MINUTE use
                         // dateFormat. An unknown duration leaves tv_tariff_period unchanged.
                         fragment.currentTariffMonitoring.count?.let { calendar.add(Calendar.MONTH, it) }
-                        val currentTariffDatePicker = calendar.time
                         val tariffPeriodTextView =
                             fragment.requireView().findViewById<TextView>(R.id.tv_tariff_period)
                         tariffPeriodTextView.text =
-                            fragment.getString(R.string.tariff_period_counter) + fragment.dateFormatYear.format(
-                                currentTariffDatePicker
-                            )
+                            fragment.getString(R.string.tariff_period_counter) + fragment.dateFormatYear.format(calendar.time)
                     } else if (fragment.currentTariff.duration == "DAY") {
                         fragment.currentTariffMonitoring.count?.let { calendar.add(Calendar.DATE, it) }
-                        val currentTariffDatePicker = calendar.time
                         val tariffPeriodTextView =
                             fragment.requireView().findViewById<TextView>(R.id.tv_tariff_period)
                         tariffPeriodTextView.text =
-                            fragment.getString(R.string.tariff_period_counter) + fragment.dateFormat.format(
-                                currentTariffDatePicker
-                            )
+                            fragment.getString(R.string.tariff_period_counter) + fragment.dateFormat.format(calendar.time)
                     } else if (fragment.currentTariff.duration == "HOUR") {
                         // Calendar.HOUR and Calendar.HOUR_OF_DAY add the same amount of time. For
                         // example, count 5 at 22:00 gives 03:00 on the next day.
@@ -100,13 +91,10 @@ class TariffListObserver(
                                 it
                             )
                         }
-                        val currentTariffDatePicker = calendar.time
                         val tariffPeriodTextView =
                             fragment.requireView().findViewById<TextView>(R.id.tv_tariff_period)
                         tariffPeriodTextView.text =
-                            fragment.getString(R.string.tariff_period_counter) + fragment.dateFormat.format(
-                                currentTariffDatePicker
-                            )
+                            fragment.getString(R.string.tariff_period_counter) + fragment.dateFormat.format(calendar.time)
                     } else if (fragment.currentTariff.duration == "MINUTE") {
                         fragment.currentTariffMonitoring.count?.let {
                             calendar.add(
@@ -114,13 +102,10 @@ class TariffListObserver(
                                 it
                             )
                         }
-                        val currentTariffDatePicker = calendar.time
                         val tariffPeriodTextView =
                             fragment.requireView().findViewById<TextView>(R.id.tv_tariff_period)
                         tariffPeriodTextView.text =
-                            fragment.getString(R.string.tariff_period_counter) + fragment.dateFormat.format(
-                                currentTariffDatePicker
-                            )
+                            fragment.getString(R.string.tariff_period_counter) + fragment.dateFormat.format(calendar.time)
                     }
 
                     // An explicit fromDate_ range overrides the computed end date written to the

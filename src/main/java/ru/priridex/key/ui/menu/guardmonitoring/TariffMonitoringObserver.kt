@@ -41,7 +41,7 @@ internal class TariffMonitoringObserver(
                 // back.
                 fragment.requireView().findViewById<ImageButton>(R.id.btn_cancel).setOnClickListener {
                     if (!Session.isDemo()) {
-                        fragment.analiticsViewModel.updateAnaliticsMonitoring(fragment.createMinitoringAnaliticsPayments(false))
+                        fragment.analiticsViewModel.updateAnaliticsMonitoring(fragment.createMonitoringAnaliticsPayments(false))
                     }
                     (fragment.activity as GuardMonitoringActivity).onBackPressed()
                 }
@@ -50,7 +50,7 @@ internal class TariffMonitoringObserver(
                 fragment.currentTariff = it
                 fragment.calculateCostOfTariff(fragment.currentTariff.min ?: 1)
                 fragment.requireView().findViewById<TextView>(R.id.tv_tariff_title).text =
-                        if (it.title != null) it.title!! else ""
+                        it.title ?: ""
                 fragment.requireView().findViewById<TextView>(R.id.slash).visibility = View.GONE
                 fragment.requireView().findViewById<TextView>(R.id.periodText).visibility = View.GONE
                 // The calendar is reset to the start date on every match, so shifts from earlier
@@ -134,9 +134,8 @@ internal class TariffMonitoringObserver(
                     fragment.requireView().findViewById<ImageButton>(R.id.decrementBt)
                             .setImageResource(R.drawable.decrement_counter_dissable)
                     it.price?.let { price ->
-                        val sum = price  * 1
                         fragment.requireView().findViewById<TextView>(R.id.tv_tariff_sum)
-                                .text = ConverterUtils.getRublesFormat(sum) + " ₽"
+                                .text = ConverterUtils.getRublesFormat(price) + " ₽"
                     }
                 }
             }
