@@ -58,8 +58,8 @@ public class AppModule {
 
     @Provides
     @Singleton
-    GuardRepository provideGuardRepository(Context context, Api repository, Gson gson) {
-        return new GuardRepository(context, repository, gson);
+    GuardRepository provideGuardRepository(Context context, Api api, Gson gson) {
+        return new GuardRepository(context, api, gson);
     }
 
     @Provides
@@ -197,10 +197,9 @@ public class AppModule {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
             .addInterceptor(new TokenAuthenticationInterceptor(tokenRepository))
             .build();
-        Picasso picasso = new Picasso.Builder(context)
+        return new Picasso.Builder(context)
             .downloader(new OkHttp3Downloader(okHttpClient))
             .build();
-        return picasso;
     }
 
     @Provides
@@ -269,8 +268,8 @@ public class AppModule {
      */
     @Provides
     @Singleton
-    Context provideContext(Application key) {
-        return key;
+    Context provideContext(Application application) {
+        return application;
     }
 
 }

@@ -40,7 +40,7 @@ class AnaliticsViewModel @Inject constructor(
     fun updateAnaliticsBle(analiticsItem: AnaliticsItem) {
         analiticsItem.deviceId = FcmUtils.getDeviceId()
         analiticsItem.osVersion = Build.VERSION.RELEASE
-        analiticsItem.phoneModel = "${android.os.Build.BRAND} ${android.os.Build.MODEL}"
+        analiticsItem.phoneModel = "${Build.BRAND} ${Build.MODEL}"
         analiticsItem.platform = "ANDROID"
         viewModelScope.launch {
             analiticsBleRepo.updateAnaliticsBleItem(analiticsItem)
@@ -53,7 +53,7 @@ class AnaliticsViewModel @Inject constructor(
     fun updateAnaliticsMonitoring(analiticsItem: AnaliticsItem) {
         analiticsItem.deviceId = FcmUtils.getDeviceId()
         analiticsItem.osVersion = Build.VERSION.RELEASE
-        analiticsItem.phoneModel = "${android.os.Build.BRAND} ${android.os.Build.MODEL}"
+        analiticsItem.phoneModel = "${Build.BRAND} ${Build.MODEL}"
         analiticsItem.platform = "ANDROID"
         viewModelScope.launch {
             analiticsBleRepo.updateAnaliticsBleItem(analiticsItem)

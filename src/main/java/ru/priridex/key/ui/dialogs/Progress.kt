@@ -2,6 +2,7 @@ package ru.priridex.key.ui.dialogs
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.widget.ProgressBar
 import ru.priridex.key.R
@@ -12,7 +13,7 @@ fun Activity.showProgress() {
     val dialog = Dialog(this).apply {
         setContentView(ProgressBar(context))
         setCancelable(false)
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
     window.decorView.setTag(R.id.progress_dialog, dialog)
     dialog.show()

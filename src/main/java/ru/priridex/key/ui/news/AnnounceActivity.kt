@@ -101,7 +101,6 @@ class AnnounceActivity : AppCompatActivity()
 
     private fun openAuthSettingsActivity()
     {
-        val intent = intent
         // A missing extra falls back to a single space, not null or empty.
         val vin = intent.getStringExtra(KEY_CAR_VIN) ?: " "
         val unitId = intent.getStringExtra(KEY_CAR_UNIT_ID) ?: " "
@@ -171,7 +170,7 @@ class AnnounceActivity : AppCompatActivity()
 
             // The caller's context must be a LifecycleOwner, otherwise this throws
             // ClassCastException.
-            val o = context as LifecycleOwner
+            val owner = context as LifecycleOwner
 
             // Emits true when the "news_unread" param is absent or its int value (0 if unreadable)
             // differs from 359.
@@ -180,10 +179,10 @@ class AnnounceActivity : AppCompatActivity()
                     Function(fun(t: Param?): Boolean { return t == null || t.toIntDef(0) != 359 } )
             )
 
-            map.observe(o, Observer {
+            map.observe(owner, Observer {
                 // The observer stays registered, so every true emission while the owner is started
                 // opens the dialog again.
-                if (it && o.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                if (it && owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     start(context, vin, unitId)
                 }
             })
@@ -209,13 +208,11 @@ class AnnounceActivity : AppCompatActivity()
         }
 
         internal fun start(context: Context, vin: String, unitId: String) {
-            val ctx = context
-
             val intent = Intent(context, AnnounceActivity::class.java)
             intent.putExtra(KEY_CAR_VIN, vin)
             intent.putExtra(KEY_CAR_UNIT_ID, unitId)
 
-            ctx.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 }

@@ -46,12 +46,12 @@ class RateAppDialog(
 
     fun onCreateDialog(dialogNum: RateDialogNum, rejOrNewer: String) {
         val rateStatus = Storage.getString(activity, "RATE_STATUS")
-        val dialog1 = Dialog(activity, android.R.style.Theme_Dialog)
-        dialog1.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
+        val dialog = Dialog(activity, android.R.style.Theme_Dialog)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Back and outside taps are ignored, so a dialog closes only through its buttons, and each
         // button reports to the listener.
-        dialog1.setCanceledOnTouchOutside(false)
-        dialog1.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(false)
 
         when (dialogNum) {
             RateDialogNum.DIALOG1 -> {
@@ -60,32 +60,32 @@ class RateAppDialog(
                 // dialog with no content view.
                 if (rateStatus == RateStatusNum().SHOW_AGAIN) {
                     val view = activity.layoutInflater.inflate(R.layout.rate_dialog_1_1, null)
-                    dialog1.setContentView(view)
-                    dialog1_1(dialog1, view)
+                    dialog.setContentView(view)
+                    dialog1_1(dialog, view)
 
                 } else if (rateStatus == RateStatusNum().SHOW_FIRST) {
                     val view = activity.layoutInflater.inflate(R.layout.rate_dialog_1, null)
-                    dialog1.setContentView(view)
-                    dialog1(dialog1, view)
+                    dialog.setContentView(view)
+                    dialog1(dialog, view)
                 }
             }
 
             RateDialogNum.DIALOG1_1 -> {
                 val view = activity.layoutInflater.inflate(R.layout.rate_dialog_1_1, null)
-                dialog1.setContentView(view)
-                dialog1_1(dialog1, view)
+                dialog.setContentView(view)
+                dialog1_1(dialog, view)
             }
 
             RateDialogNum.DIALOG2 -> {
                 val view = activity.layoutInflater.inflate(R.layout.rate_dialog_2, null)
-                dialog1.setContentView(view)
-                dialog2(dialog1, view, rejOrNewer)
+                dialog.setContentView(view)
+                dialog2(dialog, view, rejOrNewer)
             }
 
             RateDialogNum.DIALOG3 -> {
                 val view = activity.layoutInflater.inflate(R.layout.rate_dialog_3, null)
-                dialog1.setContentView(view)
-                dialog3(dialog1, view, chosenRate)
+                dialog.setContentView(view)
+                dialog3(dialog, view, chosenRate)
             }
 
             else -> Unit
@@ -100,18 +100,18 @@ class RateAppDialog(
             rateStatus == RateStatusNum().SHOW_AGAIN ||
             rateStatus == RateStatusNum().NOT_SHOW && dialogNum == RateDialogNum.DIALOG3
         ) {
-            dialog1.create()
-            dialog1.show()
+            dialog.create()
+            dialog.show()
             // This runs on every layout change of the decor view, so the width keeps following the
             // visible frame while the height is kept. For example, a 1080 px wide frame gives a
             // width of 918 px.
-            dialog1.window?.decorView?.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            dialog.window?.decorView?.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
                 val rect = Rect()
-                val window = dialog1.window
+                val window = dialog.window
                 view.getWindowVisibleDisplayFrame(rect)
-                val screenRatio = rect.width() * 0.85f
+                val dialogWidth = rect.width() * 0.85f
                 window?.setLayout(
-                    screenRatio.toInt(),
+                    dialogWidth.toInt(),
                     window.attributes.height
                 )
             }

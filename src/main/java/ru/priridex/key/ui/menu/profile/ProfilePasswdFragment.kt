@@ -165,10 +165,9 @@ class ProfilePasswdFragment : Fragment() {
     }
 
     fun createButton(): Button {
-        val bt = Button(ContextThemeWrapper(context, R.style.Button), null, 0)
         // buttonSaveEnable works through btn_save, so the button must be created here before the
         // errorData observer can restyle it. A second call replaces the field.
-        btn_save = bt
+        btn_save = Button(ContextThemeWrapper(context, R.style.Button), null, 0)
         return btn_save
     }
 

@@ -29,13 +29,13 @@ class LockSettingsActivity : UnitSettingActivity() {
                     .setMessage(R.string.settings_lock_on_warning)
                     .setPositiveButton(R.string.settings_lock_dialog_continue,
                         object : DialogInterface.OnClickListener {
-                            override fun onClick(di: DialogInterface, p2: Int) {
+                            override fun onClick(dialog: DialogInterface, which: Int) {
                                 vm.onLockChecked(true)
                             }
                         })
                     .setNegativeButton(R.string.settings_lock_dialog_cancel,
                         object : DialogInterface.OnClickListener {
-                            override fun onClick(di: DialogInterface, p2: Int) {
+                            override fun onClick(dialog: DialogInterface, which: Int) {
                                 // The listener is still attached, so unchecking here re-enters
                                 // onCheckedChanged with false and calls vm.onLockChecked(false).
                                 findViewById<Switch>(R.id.lockSettingsSwitchBox).isChecked =
@@ -44,7 +44,7 @@ class LockSettingsActivity : UnitSettingActivity() {
                         })
                     // Back or a tap outside the dialog counts as Cancel.
                     .setOnCancelListener(object : DialogInterface.OnCancelListener {
-                        override fun onCancel(di: DialogInterface) {
+                        override fun onCancel(dialog: DialogInterface) {
                             findViewById<Switch>(R.id.lockSettingsSwitchBox).isChecked = false
                         }
                     })

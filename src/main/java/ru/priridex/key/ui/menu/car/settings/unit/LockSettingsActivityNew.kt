@@ -166,7 +166,7 @@ class LockSettingsActivityNew : AppCompatActivity() {
         viewModel.hasChangesOfData(getParamsList())
     }
 
-    private fun initParamView(it: List<ParamItem>) {
+    private fun initParamView(params: List<ParamItem>) {
         findViewById<LinearLayout>(R.id.main).visibility = View.VISIBLE
         // The listener is detached while the loaded state is applied, so a programmatic check
         // doesn't raise the confirmation dialog or re-run the change check.
@@ -174,9 +174,9 @@ class LockSettingsActivityNew : AppCompatActivity() {
         // The list must not be empty, since first() throws on an empty list. The switch turns on
         // only when the value equals "true", ignoring case; any other value, including "1", leaves
         // it off.
-        findViewById<Switch>(R.id.lockSettingsSwitchBox).isChecked = it.first().value.toBoolean()
+        findViewById<Switch>(R.id.lockSettingsSwitchBox).isChecked = params.first().value.toBoolean()
         findViewById<Switch>(R.id.lockSettingsSwitchBox).setOnCheckedChangeListener(checkListener)
-        setHint(it.first().value.toBoolean())
+        setHint(params.first().value.toBoolean())
         settingsConfigured = true
     }
 
@@ -198,8 +198,8 @@ class LockSettingsActivityNew : AppCompatActivity() {
         setHint(isChecked)
     }
 
-    private fun uiIsEnabled(b: Boolean) {
-        findViewById<Switch>(R.id.lockSettingsSwitchBox).isEnabled = b
+    private fun uiIsEnabled(enabled: Boolean) {
+        findViewById<Switch>(R.id.lockSettingsSwitchBox).isEnabled = enabled
     }
 
     fun setHint(checked: Boolean) {
