@@ -22,9 +22,9 @@ public class FragmentProfileSimpleBindingImpl extends FragmentProfileSimpleBindi
         sViewsWithIds.put(R.id.ll_brand, 1);
         sViewsWithIds.put(R.id.iv_brand, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(2131361971, 4);
-        sViewsWithIds.put(2131363006, 5);
-        sViewsWithIds.put(2131362131, 6);
+        sViewsWithIds.put(R.id.btn_back, 4);
+        sViewsWithIds.put(R.id.tv_namefragment, 5);
+        sViewsWithIds.put(R.id.containerView, 6);
     }
 
     public FragmentProfileSimpleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,19 +24,19 @@ public class GuardMonitoringInfoTarifFragmentBindingImpl extends GuardMonitoring
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.ll_content, 1);
-        sViewsWithIds.put(2131362131, 2);
-        sViewsWithIds.put(2131362496, 3);
-        sViewsWithIds.put(2131362003, 4);
-        sViewsWithIds.put(2131361993, 5);
+        sViewsWithIds.put(R.id.containerView, 2);
+        sViewsWithIds.put(R.id.ll_button, 3);
+        sViewsWithIds.put(R.id.btn_show_tarifs, 4);
+        sViewsWithIds.put(R.id.btn_no, 5);
         sViewsWithIds.put(R.id.ll_empthy, 6);
-        sViewsWithIds.put(2131361913, 7);
+        sViewsWithIds.put(R.id.appbar, 7);
         sViewsWithIds.put(R.id.collapsing_toolbar, 8);
         sViewsWithIds.put(R.id.imageViewCollapsing, 9);
         sViewsWithIds.put(R.id.tv_title, 10);
-        sViewsWithIds.put(2131362991, 11);
+        sViewsWithIds.put(R.id.tv_message, 11);
         sViewsWithIds.put(R.id.toolbar_, 12);
-        sViewsWithIds.put(2131361971, 13);
-        sViewsWithIds.put(2131362510, 14);
+        sViewsWithIds.put(R.id.btn_back, 13);
+        sViewsWithIds.put(R.id.loadingView, 14);
     }
 
     public GuardMonitoringInfoTarifFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

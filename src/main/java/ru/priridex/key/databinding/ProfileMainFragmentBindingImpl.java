@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ru.priridex.key.BR;
 import ru.priridex.key.R;
 import ru.priridex.key.ui.menu.profile.ProfileMainFragment;
 import ru.priridex.key.ui.menu.profile.ProfileViewModel;
@@ -138,19 +139,19 @@ public class ProfileMainFragmentBindingImpl extends ProfileMainFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (8 == variableId) {
+    if (BR.emailModeEdit == variableId) {
       setEmailModeEdit((Boolean) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.profileMainFragment == variableId) {
       setProfileMainFragment((ru.priridex.key.ui.menu.profile.ProfileMainFragment) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.modeEdit == variableId) {
       setModeEdit((Boolean) variable);
     }
-    else if (14 == variableId) {
+    else if (BR.profileViewModel == variableId) {
       setProfileViewModel((ru.priridex.key.ui.menu.profile.ProfileViewModel) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.phoneModeEdit == variableId) {
       setPhoneModeEdit((Boolean) variable);
     }
     else {

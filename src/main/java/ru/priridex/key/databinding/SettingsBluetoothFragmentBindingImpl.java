@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ru.priridex.key.BR;
 import ru.priridex.key.R;
 import ru.priridex.key.ui.menu.controlbluetooth.SettingsBluetoothFragment;
 
@@ -148,16 +149,16 @@ public class SettingsBluetoothFragmentBindingImpl extends SettingsBluetoothFragm
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (8 == variableId) {
+    if (BR.emailModeEdit == variableId) {
       setEmailModeEdit((Boolean) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.modeEdit == variableId) {
       setModeEdit((Boolean) variable);
     }
-    else if (16 == variableId) {
+    else if (BR.settingsBluetoothFragment == variableId) {
       setSettingsBluetoothFragment((ru.priridex.key.ui.menu.controlbluetooth.SettingsBluetoothFragment) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.phoneModeEdit == variableId) {
       setPhoneModeEdit((Boolean) variable);
     }
     else {
