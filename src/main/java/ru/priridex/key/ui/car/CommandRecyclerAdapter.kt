@@ -31,7 +31,7 @@ class CommandRecyclerAdapter(
 
     override fun onBindItem(position: Int, item: Command, binding: ViewDataBinding) {
         // The counter and flag are created per bind and captured by that row's listener.
-        var counter = AtomicLong(0)
+        val counter = AtomicLong(0)
         var breakByCatcher = false
 
         val sleepTime: Long = 50
@@ -49,7 +49,7 @@ class CommandRecyclerAdapter(
                             breakByCatcher = true
                         } else {
                             breakByCatcher = false
-                            this@CommandRecyclerAdapter.job = this@CommandRecyclerAdapter.coroutineScope.launch {
+                            job = coroutineScope.launch {
                                 counter.set(1)
                                 delay(sleepTime)
                                 while (true) {
@@ -69,12 +69,12 @@ class CommandRecyclerAdapter(
                                         // The scope's dispatcher is unknown, so UI callbacks
                                         // switch to Main.
                                         withContext(Dispatchers.Main) {
-                                            this@CommandRecyclerAdapter.onProgress?.invoke(progress.toInt())
+                                            onProgress?.invoke(progress.toInt())
                                         }
                                     } else {
                                         withContext(Dispatchers.Main) {
-                                            this@CommandRecyclerAdapter.onProgress?.invoke(0)
-                                            this@CommandRecyclerAdapter.onLongTouch?.invoke(item)
+                                            onProgress?.invoke(0)
+                                            onLongTouch?.invoke(item)
                                         }
                                         break
                                     }
@@ -89,16 +89,16 @@ class CommandRecyclerAdapter(
                     }
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         if (!breakByCatcher) {
-                            this@CommandRecyclerAdapter.job?.cancel()
-                            this@CommandRecyclerAdapter.job = null
+                            job?.cancel()
+                            job = null
 
                             // Reads the elapsed count and stops the loop at once. A release before
                             // the first tick reads 0 or 1, which counts as a short touch; a cancel
                             // (the list took the gesture) never does.
                             val jobCounter = counter.getAndSet(0)
-                            this@CommandRecyclerAdapter.onProgress?.invoke(0)
+                            onProgress?.invoke(0)
                             if (jobCounter <= acceptance && motion?.action == MotionEvent.ACTION_UP) {
-                                this@CommandRecyclerAdapter.onShortTouch?.invoke(item)
+                                onShortTouch?.invoke(item)
                             }
                         }
                     }

@@ -64,7 +64,7 @@ public class StreamingDemoPresenter extends BaseMvpPresenter<StreamingDemoView> 
         api.getExternalCameraStream()
                 .compose(RxComposers.applySingleSchedulers())
                 .map(Uri::parse)
-                .subscribe(unit -> getViewState().displayVideo(unit),
+                .subscribe(uri -> getViewState().displayVideo(uri),
                         e -> getViewState().showError(e));
     }
 
@@ -72,7 +72,7 @@ public class StreamingDemoPresenter extends BaseMvpPresenter<StreamingDemoView> 
         api.getInternalCameraStream()
                 .compose(RxComposers.applySingleSchedulers())
                 .map(Uri::parse)
-                .subscribe(unit -> getViewState().displayVideo(unit),
+                .subscribe(uri -> getViewState().displayVideo(uri),
                         e -> getViewState().showError(e));
     }
 
@@ -101,7 +101,7 @@ public class StreamingDemoPresenter extends BaseMvpPresenter<StreamingDemoView> 
     void saveScreenshot(Bitmap bitmap) {
         writeToStorage(bitmap)
                 .compose(RxComposers.applySingleSchedulers())
-                .subscribe(unit -> getViewState().showMessage(R.string.screenshot_saved),
+                .subscribe(saved -> getViewState().showMessage(R.string.screenshot_saved),
                         e -> getViewState().showMessage(R.string.screenshot_failed));
     }
 

@@ -73,9 +73,9 @@ public class PinView$$State extends MvpViewState<PinView> implements PinView
     }
 
     @Override
-    public void updateDots(int attemptsLeft)
+    public void updateDots(int count)
     {
-        UpdateDotsCommand updateDotsCommand = new UpdateDotsCommand(attemptsLeft);
+        UpdateDotsCommand updateDotsCommand = new UpdateDotsCommand(count);
         viewCommands.beforeApply(updateDotsCommand);
 
         if (hasNotView())
@@ -87,15 +87,14 @@ public class PinView$$State extends MvpViewState<PinView> implements PinView
 
         while (it.hasNext())
         {
-            it.next().updateDots(attemptsLeft);
+            it.next().updateDots(count);
         }
 
         viewCommands.afterApply(updateDotsCommand);
     }
 
     /**
-     * Stores attemptsLeft under the field name count. Only the newest command survives, so replay
-     * shows the current value.
+     * Only the newest command survives, so replay shows the current value.
      */
     public class UpdateDotsCommand extends ViewCommand<PinView>
     {
@@ -298,11 +297,9 @@ public class PinView$$State extends MvpViewState<PinView> implements PinView
     }
 
     @Override
-    public void openEventsScreenFromPush(String vin, String unitId, String eventType)
+    public void openEventsScreenFromPush(String vin, String unitId, String eventKey)
     {
-        // Arguments are passed in the same order they arrive. The third one is eventType, stored
-        // in the command as eventKey.
-        OpenEventsScreenFromPushCommand openEventsScreenFromPushCommand = new OpenEventsScreenFromPushCommand(vin, unitId, eventType);
+        OpenEventsScreenFromPushCommand openEventsScreenFromPushCommand = new OpenEventsScreenFromPushCommand(vin, unitId, eventKey);
         viewCommands.beforeApply(openEventsScreenFromPushCommand);
 
         if (hasNotView())
@@ -314,7 +311,7 @@ public class PinView$$State extends MvpViewState<PinView> implements PinView
 
         while (it.hasNext())
         {
-            it.next().openEventsScreenFromPush(vin, unitId, eventType);
+            it.next().openEventsScreenFromPush(vin, unitId, eventKey);
         }
 
         viewCommands.afterApply(openEventsScreenFromPushCommand);
@@ -324,9 +321,6 @@ public class PinView$$State extends MvpViewState<PinView> implements PinView
     {
         public final String vin;
         public final String unitId;
-        /**
-         * Holds the eventType argument of openEventsScreenFromPush.
-         */
         public final String eventKey;
 
         OpenEventsScreenFromPushCommand(String vin, String unitId, String eventKey)
@@ -877,9 +871,9 @@ public class PinView$$State extends MvpViewState<PinView> implements PinView
     }
 
     @Override
-    public void showHint(String text, int colorId)
+    public void showHint(String hint, int textColor)
     {
-        ShowHintCommand showHintCommand = new ShowHintCommand(text, colorId);
+        ShowHintCommand showHintCommand = new ShowHintCommand(hint, textColor);
         viewCommands.beforeApply(showHintCommand);
 
         if (hasNotView())
@@ -891,7 +885,7 @@ public class PinView$$State extends MvpViewState<PinView> implements PinView
 
         while (it.hasNext())
         {
-            it.next().showHint(text, colorId);
+            it.next().showHint(hint, textColor);
         }
 
         viewCommands.afterApply(showHintCommand);
@@ -904,8 +898,7 @@ public class PinView$$State extends MvpViewState<PinView> implements PinView
 
         ShowHintCommand(String hint, int textColor)
         {
-            // Both showHint overloads use the tag showHint. This one also carries the color id,
-            // stored as textColor.
+            // Both showHint overloads use the tag showHint. This one also carries the text color.
             super("showHint", OneExecutionStateStrategy.class);
             this.hint = hint;
             this.textColor = textColor;
@@ -919,9 +912,9 @@ public class PinView$$State extends MvpViewState<PinView> implements PinView
     }
 
     @Override
-    public void showHint(String text)
+    public void showHint(String hint)
     {
-        ShowHint1Command showHintCommand = new ShowHint1Command(text);
+        ShowHint1Command showHintCommand = new ShowHint1Command(hint);
         viewCommands.beforeApply(showHintCommand);
 
         if (hasNotView())
@@ -933,7 +926,7 @@ public class PinView$$State extends MvpViewState<PinView> implements PinView
 
         while (it.hasNext())
         {
-            it.next().showHint(text);
+            it.next().showHint(hint);
         }
 
         viewCommands.afterApply(showHintCommand);

@@ -15,7 +15,7 @@ interface PinView extends BaseMvpView {
     void updateName(String profileName);
 
     @StateStrategyType(AddToEndSingleStrategy.class)
-    void updateDots(int attemptsLeft);
+    void updateDots(int count);
 
     @StateStrategyType(AddToEndSingleStrategy.class)
     void showUnlocked();
@@ -36,7 +36,7 @@ interface PinView extends BaseMvpView {
     void showFingerprint(boolean show);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void openEventsScreenFromPush(String vin, String unitId, String eventType);
+    void openEventsScreenFromPush(String vin, String unitId, String eventKey);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
     void closeScreen();

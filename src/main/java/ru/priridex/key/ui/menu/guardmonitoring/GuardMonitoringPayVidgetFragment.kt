@@ -74,8 +74,8 @@ class GuardMonitoringPayVidgetFragment: Fragment()
         // is valid inside it.
         viewModel?.payVidget?.observe(viewLifecycleOwner, Observer { payVidgetCode ->
             requireView().findViewById<WebView>(R.id.wv_pay_vidget).settings.javaScriptEnabled = true
-            requireView().findViewById<WebView>(R.id.wv_pay_vidget).webViewClient = MyWebViewClient();
-            requireView().findViewById<WebView>(R.id.wv_pay_vidget).loadData(payVidgetCode, "text/html", "charset=UTF-8");
+            requireView().findViewById<WebView>(R.id.wv_pay_vidget).webViewClient = MyWebViewClient()
+            requireView().findViewById<WebView>(R.id.wv_pay_vidget).loadData(payVidgetCode, "text/html", "charset=UTF-8")
         })
 
         // Both cancel and back finish the whole activity rather than popping this fragment. The

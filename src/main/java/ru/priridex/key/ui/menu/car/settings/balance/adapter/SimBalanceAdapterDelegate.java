@@ -160,6 +160,6 @@ public class SimBalanceAdapterDelegate extends BaseAbsListItemAdapterDelegate<Si
    * Receives the SIM phone and the row's unitClass when a credit button is tapped.
    */
   public interface OnSimCreditListener {
-    void onCredit(String phone, String unit);
+    void onCredit(String phone, String unitClass);
   }
 }
