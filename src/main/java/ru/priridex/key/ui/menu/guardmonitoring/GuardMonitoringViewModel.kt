@@ -35,6 +35,7 @@ class GuardMonitoringViewModel(private val unitRepo: UnitRepo) : ViewModel() {
 
     private var vin = ""
     private var selection: Map<String, Any?> = emptyMap()
+    private var costRequests = 0
 
     fun clearLiveData() {
         tariffList = MutableLiveData()
@@ -59,11 +60,15 @@ class GuardMonitoringViewModel(private val unitRepo: UnitRepo) : ViewModel() {
         return currentTariffs
     }
 
-    /** A price with a promo code goes to calculatedPromocodeCost (an unknown code to promocodeError). */
+    /**
+     * A price with a promo code goes to calculatedPromocodeCost (an unknown code to promocodeError).
+     * Only the latest price asked for, with or without a code, gives its answer.
+     */
     fun calculateCostOfTariff(code: String, count: Int, promocode: String?) {
+        val request = ++costRequests
         request(if (promocode == null) calculateError else promocodeError) {
             val cost = unitRepo.calculateCost(code, count, promocode)
-            (if (promocode == null) calculatedCost else calculatedPromocodeCost).value = cost
+            if (request == costRequests) (if (promocode == null) calculatedCost else calculatedPromocodeCost).value = cost
         }
     }
 

@@ -9,6 +9,8 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.Navigation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,11 +40,14 @@ class GuardMonitoringActivityTest {
     @After
     fun stop() = server.close()
 
-    private fun open(vararg extras: Pair<String, String>): GuardMonitoringActivity {
+    /** Starts the activity, runs [started] on it before any server answer is shown, waits as [shown]. */
+    private fun open(vararg extras: Pair<String, String>, started: (GuardMonitoringActivity) -> Unit = {}): GuardMonitoringActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), GuardMonitoringActivity::class.java)
             .putExtra(GuardMonitoringActivity.KEY_CAR_VIN, vin)
         extras.forEach { intent.putExtra(it.first, it.second) }
-        controller = Robolectric.buildActivity(GuardMonitoringActivity::class.java, intent).setup()
+        controller = Robolectric.buildActivity(GuardMonitoringActivity::class.java, intent).create().start()
+        started(controller.get())
+        controller.postCreate(null).resume().visible()
         return shown(controller.get())
     }
 
@@ -204,6 +209,18 @@ class GuardMonitoringActivityTest {
         assertEquals("1", activity.text(R.id.countText))
         activity.tap(R.id.about_tariff)
         assertEquals(R.id.about_tarif_non_status_fragment, activity.destination())
+    }
+
+    @Test
+    fun aTariffPickedOnTheListFirstShowsItsOwnPriceNotTheUnitTariffs() {
+        server.guard.tariffs += GuardMonitoring.Tariff("GUARD_YEAR", "Охрана на год", mapOf("name" to "GUARD"), "YEAR", 1, 3, 250000f)
+        val shownSums = mutableListOf<String>()
+        val activity = open("selectedTariff" to "GUARD_YEAR") {
+            val sum = it.view(R.id.tv_tariff_sum) as TextView
+            sum.doAfterTextChanged { text -> if (sum.isVisible) shownSums += text.toString().replace('\u00a0', ' ') }
+        }
+        until { activity.text(R.id.tv_tariff_sum).replace('\u00a0', ' ') == "2 500,00 ₽" }
+        assertEquals("2 500,00 ₽", shownSums.first())
     }
 
     @Test
