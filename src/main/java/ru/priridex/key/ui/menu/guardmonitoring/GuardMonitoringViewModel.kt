@@ -65,10 +65,10 @@ class GuardMonitoringViewModel(private val unitRepo: UnitRepo) : ViewModel() {
      * Only the latest price asked for, with or without a code, gives its answer.
      */
     fun calculateCostOfTariff(code: String, count: Int, promocode: String?) {
-        val request = ++costRequests
+        val costRequest = ++costRequests
         request(if (promocode == null) calculateError else promocodeError) {
             val cost = unitRepo.calculateCost(code, count, promocode)
-            if (request == costRequests) (if (promocode == null) calculatedCost else calculatedPromocodeCost).value = cost
+            if (costRequest == costRequests) (if (promocode == null) calculatedCost else calculatedPromocodeCost).value = cost
         }
     }
 
